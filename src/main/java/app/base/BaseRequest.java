@@ -1,0 +1,4 @@
+package app.base;
+
+public abstract class BaseRequest extends v1.a {
+}

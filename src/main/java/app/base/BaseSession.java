@@ -1,0 +1,5 @@
+package app.base;
+
+public abstract class BaseSession extends v1.a {
+
+}

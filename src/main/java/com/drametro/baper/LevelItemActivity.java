@@ -1,0 +1,169 @@
+package com.drametro.baper;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.levels.LevelAdapter;
+import app.levels.LevelItem;
+
+import com.google.android.gms.internal.ads.zf0;
+
+import data.Prefs;
+
+import f.n_2;
+import f.v0_2;
+
+import java.util.ArrayList;
+
+public class LevelItemActivity extends n_2 {
+
+    public Integer pageIndex = 1;
+    public Integer rangeStart;
+    public Integer rangeEnd;
+    public Integer offset = 0;
+    public Integer maxCap;
+    public Integer pageSize;
+    public Integer colorA;
+    public Integer colorB;
+    public Integer colorC;
+    public ArrayList < LevelItem > items;
+    public LevelAdapter adapter;
+    public GridLayoutManager layoutManager;
+    public RecyclerView recyclerView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_level_item);
+        Intent data = getIntent();
+        pageIndex = data.getIntExtra("KEY_INDEX", 1);
+        colorA = Prefs.getPrimaryColor(this);
+        colorB = Prefs.getPrimaryColor(this);
+        colorC = Prefs.getSecondaryColor(this);
+        maxCap = 101;
+        rangeStart = 1;
+        rangeEnd = 50;
+        pageSize = 100 * 5;
+        rangeStart = (pageIndex - 1) * pageSize + 1;
+        rangeEnd = pageIndex * pageSize;
+        if (rangeEnd > maxCap) rangeEnd = maxCap;
+        Integer holdedLevel = Prefs.getLevel(this);
+        if (holdedLevel > rangeEnd) holdedLevel = rangeEnd;
+        Integer[] starsNumber = new Integer[pageSize + 1];
+        Integer[] unlockPrice = new Integer[pageSize + 1];
+        offset = 0;
+        if (pageIndex > 1) {
+            offset = pageSize * (pageIndex - 1);
+        }
+        for (int i = rangeStart; i <= rangeEnd; ++i) {
+            unlockPrice[i - offset] = 0;
+        }
+        zf0 database = new zf0(this, 1);
+        Cursor retrieveUnlockedLevel = database.c(rangeStart.toString(), rangeEnd.toString());
+        if (retrieveUnlockedLevel.getCount() != 0) {
+            new w3.n_2().a();
+            while (retrieveUnlockedLevel.moveToNext()) {
+                String l_id = retrieveUnlockedLevel.getString(0);
+                unlockPrice[Integer.parseInt(l_id) - offset] = Integer.parseInt(l_id);
+            }
+        }
+        for (int i = rangeStart; i <= holdedLevel; ++i) {
+            starsNumber[i - offset] = 0;
+        }
+        Cursor retrieveData = database.a(rangeStart.toString(), rangeEnd.toString());
+        if (retrieveData.getCount() != 0) {
+            new w3.n_2().a();
+            while (retrieveData.moveToNext()) {
+                String l_id = retrieveData.getString(0);
+                String stars = retrieveData.getString(1);
+                starsNumber[Integer.parseInt(l_id) - offset] = Integer.parseInt(stars);
+            }
+        }
+        items = new ArrayList < > ();
+        for (int i = rangeStart; i <= rangeEnd; ++i) {
+            LevelItem tmp;
+            if (i <= holdedLevel) {
+                tmp = new LevelItem(
+                    Integer.toString(i),
+                    i,
+                    starsNumber[i - offset],
+                    1,
+                    colorA,
+                    unlockPrice[i - offset],
+                    colorB,
+                    colorC
+                );
+                items.add(tmp);
+            } else {
+
+                tmp = new LevelItem(
+                    Integer.toString(i),
+                    0,
+                    colorA,
+                    colorB,
+                    colorC
+                );
+                items.add(tmp);
+            }
+        }
+
+        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView.setHasFixedSize(true);
+
+        layoutManager = new GridLayoutManager();
+        adapter = new LevelAdapter(items);
+
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(adapter);
+
+        adapter.onItemClickListener = new v0_2(this);
+    }
+    @Override
+    public void onResume() {
+        super.onResume();
+        Integer holdedLevel = Prefs.getLevel(this);
+        if (holdedLevel > rangeEnd) holdedLevel = rangeEnd;
+        Integer[] starsNumber = new Integer[pageSize + 1];
+        Integer[] unlockPrice = new Integer[pageSize + 1];
+        offset = 0;
+        if (pageIndex > 1) {
+            offset = pageSize * (pageIndex - 1);
+        }
+        for (int i = rangeStart; i <= holdedLevel; ++i) {
+            starsNumber[i - offset] = 0;
+        }
+        for (int i = rangeStart; i <= rangeEnd; ++i) {
+            unlockPrice[i - offset] = 0;
+        }
+
+        zf0 database = new zf0(this, 1);
+        Cursor retrieveUnlockedLevel = database.c(rangeStart.toString(), rangeEnd.toString());
+        if (retrieveUnlockedLevel.getCount() != 0) {
+            new w3.n_2().a();
+            while (retrieveUnlockedLevel.moveToNext()) {
+                String l_id = retrieveUnlockedLevel.getString(0);
+                unlockPrice[Integer.parseInt(l_id) - offset] = Integer.parseInt(l_id);
+            }
+        }
+        Cursor retrieveData = database.a(rangeStart.toString(), rangeEnd.toString());
+        if (retrieveData.getCount() != 0) {
+            new w3.n_2().a();
+            while (retrieveData.moveToNext()) {
+                String l_id = retrieveData.getString(0);
+                String stars = retrieveData.getString(1);
+                starsNumber[Integer.parseInt(l_id) - offset] = Integer.parseInt(stars);
+            }
+        }
+        // Refresh the items of the levels reached so far
+        for (int i = rangeStart; i <= rangeEnd; ++i) {
+            if (i <= holdedLevel) {
+                items.set(i - offset - 1, new LevelItem(Integer.toString(i), i, starsNumber[i - offset], 1, colorA, unlockPrice[i - offset], colorB, colorC));
+                adapter.notifyItemChanged(i - offset - 1);
+            }
+        }
+    }
+}
