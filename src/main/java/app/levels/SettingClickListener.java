@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.drametro.baper.SettingActivity;
 
-import util.AppPrefs;
+import data.Prefs;
 
 public final class SettingClickListener implements View.OnClickListener {
 
@@ -27,7 +27,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 activity.colorCheck4.setChecked(false);
                 activity.colorCheck5.setChecked(true);
                 activity.colorCheck6.setChecked(false);
-                AppPrefs.saveColor(this.activity, 5);
+                Prefs.saveColor(this.activity, 5);
                 return;
             case 1:
                 activity.colorCheck1.setChecked(false);
@@ -36,7 +36,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 activity.colorCheck4.setChecked(false);
                 activity.colorCheck5.setChecked(false);
                 activity.colorCheck6.setChecked(true);
-                AppPrefs.saveColor(this.activity, 6);
+                Prefs.saveColor(this.activity, 6);
                 return;
             case 2:
                 SettingActivity settingActivity = this.activity;
@@ -81,7 +81,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 this.activity.colorCheck4.setChecked(false);
                 this.activity.colorCheck5.setChecked(false);
                 this.activity.colorCheck6.setChecked(false);
-                AppPrefs.saveColor(this.activity, 1);
+                Prefs.saveColor(this.activity, 1);
                 return;
             case 8:
                 this.activity.colorCheck1.setChecked(false);
@@ -90,7 +90,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 this.activity.colorCheck4.setChecked(false);
                 this.activity.colorCheck5.setChecked(false);
                 this.activity.colorCheck6.setChecked(false);
-                AppPrefs.saveColor(this.activity, 2);
+                Prefs.saveColor(this.activity, 2);
                 return;
             case 9:
                 this.activity.colorCheck1.setChecked(false);
@@ -99,7 +99,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 this.activity.colorCheck4.setChecked(false);
                 this.activity.colorCheck5.setChecked(false);
                 this.activity.colorCheck6.setChecked(false);
-                AppPrefs.saveColor(this.activity, 3);
+                Prefs.saveColor(this.activity, 3);
                 return;
             default:
                 this.activity.colorCheck1.setChecked(false);
@@ -108,7 +108,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 this.activity.colorCheck4.setChecked(true);
                 this.activity.colorCheck5.setChecked(false);
                 this.activity.colorCheck6.setChecked(false);
-                AppPrefs.saveColor(this.activity, 4);
+                Prefs.saveColor(this.activity, 4);
                 return;
         }
     }

@@ -48,7 +48,7 @@ import app.levels.InterstitialLoadCallback;
 import app.levels.LevelTable;
 import app.levels.RewardedLoadCallback;
 
-import prefs.GamePrefs;
+import data.Prefs;
 
 import g2.i_2;
 import g2.q_2;
@@ -75,7 +75,8 @@ import p2.i0_2;
 
 import q2.a;
 
-import w3.m_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 public class GameActivity extends n_2 implements View.OnClickListener {
     public Integer level = 1;
@@ -208,10 +209,10 @@ public class GameActivity extends n_2 implements View.OnClickListener {
         }
 
         if (hasAnswers) {
-            w3.n_2 jsonBuilder = new w3.n_2();
-            m_2 gson = jsonBuilder.a();
-            String answersJson = gson.e(playerGrid);
-            String revealedJson = gson.e(revealedGrid);
+            GsonBuilder jsonBuilder = new GsonBuilder();
+            Gson gson = jsonBuilder.create();
+            String answersJson = gson.toJson(playerGrid);
+            String revealedJson = gson.toJson(revealedGrid);
             dbHelper.b(level.toString());
             SQLiteDatabase db = dbHelper.getWritableDatabase();
             ContentValues values = new ContentValues();
@@ -621,17 +622,17 @@ public class GameActivity extends n_2 implements View.OnClickListener {
                     SoundPlayer.mediaPlayer.start();
                 }
 
-                String savedLevel = GamePrefs.getUnlockedLevel(this).toString();
+                String savedLevel = Prefs.getLevel(this).toString();
 
                 if (!savedLevel.equals("")) {
                     Integer currentLevel = Integer.parseInt(savedLevel);
 
                     if (level >= currentLevel) {
-                        GamePrefs.setUnlockedLevel(this, currentLevel + 1);
+                        Prefs.setLevel(this, currentLevel + 1);
                     }
                 }
                 else {
-                    GamePrefs.setUnlockedLevel(this, 1);
+                    Prefs.setLevel(this, 1);
                 }
 
                 dbHelper.b(level.toString());
@@ -707,445 +708,7 @@ public class GameActivity extends n_2 implements View.OnClickListener {
         dbHelper = new zf0(this, 1);
 
         if (signatureHash.equals(expectedHash)) {
-            skipEnabled = (boolean) getSharedPreferences("Data", 0).getBoolean("skip", true);
-            autoLockEnabled = (boolean) getSharedPreferences("Data", 0).getBoolean("auto_lock", true);
-            openCharEnabled = (boolean) getSharedPreferences("Data", 0).getBoolean("open_char", true);
-
-            rightAnswerBg = GamePrefs.getRightAnswerBg(this);
-
-            // The colour index is read here but the backgrounds come from GamePrefs
-            int selectedColorBg = R.drawable.answer_bg_1;
-            switch (getSharedPreferences("Data", 0).getInt("index_color", 1)) {
-                case 1:
-                    selectedColorBg = R.drawable.answer_bg_1_right;
-                    break;
-
-                case 2:
-                    selectedColorBg = R.drawable.answer_bg_2_right;
-                    break;
-
-                case 3:
-                    selectedColorBg = R.drawable.answer_bg_3_right;
-                    break;
-
-                case 4:
-                    selectedColorBg = R.drawable.answer_bg_4_right;
-                    break;
-
-                case 5:
-                    selectedColorBg = R.drawable.answer_bg_5_right;
-                    break;
-
-                case 6:
-                    selectedColorBg = R.drawable.answer_bg_6_right;
-                    break;
-            }
-
-            wrongAnswerBg = GamePrefs.getWrongAnswerBg(this);
-
-            questionButton = (Button) findViewById(R.id.btn_question);
-            questionButton.setOnClickListener(this);
-            questionButton.setBackgroundResource(R.drawable.question_bg);
-
-            for (int r = 0; r < maxRows; r++) {
-                for (int c = 0; c < maxCols; c++) {
-                    String buttonIdName = "button_" +
-                            (r < 10 ? "0" + Integer.toString(r) : Integer.toString(r)) +
-                            (c < 10 ? "0" + Integer.toString(c) : Integer.toString(c));
-
-                    int resourceId = getResources().getIdentifier(buttonIdName, "id", getPackageName());
-                    cellButtons[r][c] = (Button) findViewById(resourceId);
-                }
-            }
-
-            rowLayouts[0] = (LinearLayout) findViewById(R.id.llb_0);
-            rowLayouts[1] = (LinearLayout) findViewById(R.id.llb_1);
-            rowLayouts[2] = (LinearLayout) findViewById(R.id.llb_2);
-            rowLayouts[3] = (LinearLayout) findViewById(R.id.llb_3);
-            rowLayouts[4] = (LinearLayout) findViewById(R.id.llb_4);
-            rowLayouts[5] = (LinearLayout) findViewById(R.id.llb_5);
-            rowLayouts[6] = (LinearLayout) findViewById(R.id.llb_6);
-            rowLayouts[7] = (LinearLayout) findViewById(R.id.llb_7);
-            rowLayouts[8] = (LinearLayout) findViewById(R.id.llb_8);
-            rowLayouts[9] = (LinearLayout) findViewById(R.id.llb_9);
-
-            keyLetters[0] = "Q";
-            keyLetters[1] = "W";
-            keyLetters[2] = "E";
-            keyLetters[3] = "R";
-            keyLetters[4] = "T";
-            keyLetters[5] = "Y";
-            keyLetters[6] = "U";
-            keyLetters[7] = "I";
-            keyLetters[8] = "O";
-            keyLetters[9] = "P";
-            keyLetters[10] = "A";
-            keyLetters[11] = "S";
-            keyLetters[12] = "D";
-            keyLetters[13] = "F";
-            keyLetters[14] = "G";
-            keyLetters[15] = "H";
-            keyLetters[16] = "J";
-            keyLetters[17] = "K";
-            keyLetters[18] = "L";
-            keyLetters[19] = "Z";
-            keyLetters[20] = "X";
-            keyLetters[21] = "C";
-            keyLetters[22] = "V";
-            keyLetters[23] = "B";
-            keyLetters[24] = "N";
-            keyLetters[25] = "M";
-            keyLetters[26] = " ";
-
-            letters = Arrays.asList(keyLetters);
-
-            for (int i = 0; i < keyboardKeyCount; i++) {
-                String keyIdName = "keyboard_" + Integer.toString(i);
-                int resourceId = getResources().getIdentifier(keyIdName, "id", getPackageName());
-                keyButtons[i] = (Button) findViewById(resourceId);
-                keyButtons[i].setOnClickListener(this);
-                keyButtons[i].setText(keyLetters[i]);
-                keyButtons[i].setBackgroundResource(wrongAnswerBg);
-            }
-
-            View friendButton = findViewById(R.id.button_icon_friend);
-            friendButton.setBackgroundResource(R.drawable.answer_bg_edit_right);
-            friendButton.setOnClickListener(this);
-
-            View spaceButton = findViewById(R.id.button_icon_space);
-            spaceButton.setBackgroundResource(wrongAnswerBg);
-            spaceButton.setOnClickListener(this);
-
-            View backspaceButton = findViewById(R.id.button_icon_backspace);
-            backspaceButton.setBackgroundResource(wrongAnswerBg);
-            backspaceButton.setOnClickListener(this);
-
-            View helpButton = findViewById(R.id.button_icon_help);
-            helpButton.setBackgroundResource(R.drawable.answer_bg_edit_right);
-            helpButton.setOnClickListener(this);
-
-            View adsButton = findViewById(R.id.button_icon_ads);
-            adsButton.setBackgroundResource(R.drawable.answer_bg_edit_right);
-            adsButton.setOnClickListener(this);
-
-            for (int r = 0; r < maxRows; r++) {
-                for (int c = 0; c < maxCols; c++) {
-                    solutionGrid[r][c] = "";
-                    playerGrid[r][c] = "";
-                    this.revealedGrid[r][c] = "";
-                    cellButtons[r][c].setText("");
-                    cellButtons[r][c].setOnClickListener(null);
-                    cellButtons[r][c].setBackgroundResource(R.drawable.answer_bg_white);
-                }
-            }
-
-            String fileName = "quiz/" + String.format("%05d", this.level) + ".json";
-            String jsonContent = "";
-            quizzes = new ArrayList();
-
-            try {
-                InputStream inputStream = getAssets().open(fileName);
-                int fileSize = inputStream.available();
-                byte[] buffer = new byte[fileSize];
-                inputStream.read(buffer);
-                inputStream.close();
-                jsonContent = new String(buffer, "ISO-8859-1");
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
-
-            try {
-                JSONObject jsonObject = new JSONObject(jsonContent);
-                minRight = jsonObject.getInt("minRight");
-                JSONArray quizzesArray = jsonObject.getJSONArray("quizzes");
-
-                if (quizzesArray.length() < minRight) {
-                    minRight = quizzesArray.length();
-                }
-
-                for (int i = 0; i < quizzesArray.length(); i++) {
-                    JSONObject quizObject = quizzesArray.getJSONObject(i);
-                    JSONArray questionsArray = quizObject.getJSONArray("questions");
-                    JSONArray answersArray = quizObject.getJSONArray("answers");
-                    int colNum = quizObject.getInt("bX");
-                    int rowNum = quizObject.getInt("bY");
-
-                    LevelTable levelTable = new LevelTable(colNum, rowNum);
-                    levelTable.names = new String[questionsArray.length()];
-
-                    for (int j = 0; j < questionsArray.length(); j++) {
-                        JSONObject qObj = questionsArray.getJSONObject(j);
-                        String question = qObj.getString("question");
-                        levelTable.names[j] = question;
-                    }
-
-                    levelTable.labels = new String[answersArray.length()];
-                    levelTable.scores = new int[answersArray.length()];
-                    levelTable.counts = new int[answersArray.length()];
-
-                    for (int k = 0; k < answersArray.length(); k++) {
-                        JSONObject aObj = answersArray.getJSONObject(k);
-                        String answer = aObj.getString("answer");
-                        int col = aObj.getInt("x");
-                        int row = aObj.getInt("y");
-                        levelTable.scores[k] = col;
-                        levelTable.counts[k] = row;
-                        levelTable.labels[k] = answer;
-                    }
-
-                    quizzes.add(levelTable);
-                }
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
-
-            for (int r = 0; r < maxRows; r++) {
-                for (int c = 0; c < maxCols; c++) {
-                    solutionGrid[r][c] = "";
-                    playerGrid[r][c] = "";
-                    this.revealedGrid[r][c] = "";
-                    cellButtons[r][c].setText("");
-                    cellButtons[r][c].setOnClickListener(null);
-                    cellButtons[r][c].setBackgroundResource(R.drawable.answer_bg_black);
-                }
-            }
-
-            if (quizzes.size() > 0 && quizzes.size() > 0) {
-                questionText = ((LevelTable) quizzes.get(0)).names[0];
-                questionButton.setText(questionText);
-
-                int answerCount = ((LevelTable) quizzes.get(0)).labels.length;
-                rowCount = ((LevelTable) quizzes.get(0)).columnCount;
-                colCount = ((LevelTable) quizzes.get(0)).rowCount;
-
-                for (int i = 0; i < answerCount; i++) {
-                    String label = ((LevelTable) quizzes.get(0)).labels[i];
-                    int col = ((LevelTable) quizzes.get(0)).scores[i];
-                    int row = ((LevelTable) quizzes.get(0)).counts[i];
-
-                    if (i == 0) {
-                        selectedRow = col;
-                        selectedCol = row;
-                    }
-
-                    int charIndex = 0;
-
-                    for (int r = col; r < label.length() + col; r++) {
-                        solutionGrid[r][row] = Character.toString(label.charAt(charIndex));
-                        charIndex++;
-                    }
-                }
-            }
-
-            for (int r = 0; r < maxRows; r++) {
-                for (int c = 0; c < maxCols; c++) {
-                    if (r < rowCount && c < colCount) {
-                        cellButtons[r][c].setVisibility(View.VISIBLE);
-
-                        if (!solutionGrid[r][c].equals("")) {
-                            if (letters.contains(solutionGrid[r][c])) {
-                                cellButtons[r][c].setOnClickListener(this);
-                            }
-                            cellButtons[r][c].setBackgroundResource(R.drawable.answer_bg_white);
-                        }
-                    }
-                    else if (r >= rowCount) {
-                        cellButtons[r][c].setVisibility(View.GONE);
-                    }
-                    else if (c >= colCount) {
-                        cellButtons[r][c].setVisibility(View.GONE);
-                    }
-                }
-            }
-
-            for (int c = 0; c < maxCols; c++) {
-                if (c >= colCount) {
-                    rowLayouts[c].setVisibility(View.GONE);
-                } else {
-                    rowLayouts[c].setVisibility(View.VISIBLE);
-                }
-            }
-
-            for (int r = 0; r < maxRows; r++) {
-                for (int c = 0; c < maxCols; c++) {
-                    if (!letters.contains(solutionGrid[r][c])) {
-                        playerGrid[r][c] = solutionGrid[r][c];
-                        revealedGrid[r][c] = solutionGrid[r][c];
-                    }
-                    if (!revealedGrid[r][c].equals("")) {
-                        revealedGrid[r][c] = solutionGrid[r][c];
-                        playerGrid[r][c] = solutionGrid[r][c];
-                    }
-                }
-            }
-
-            boolean startFound = false;
-            boolean endFound = false;
-
-            for (int c = 0; c < colCount; c++) {
-                for (int r = 0; r < rowCount; r++) {
-                    if (letters.contains(solutionGrid[r][c])) {
-                        startRow = r;
-                        startCol = c;
-                        startFound = true;
-                        break;
-                    }
-                }
-                if (startFound == true) break;
-            }
-
-            for (int c = colCount - 1; c > 0; c--) {
-                for (int r = rowCount - 1; r > 0; r--) {
-                    if (letters.contains(solutionGrid[r][c])) {
-                        endFound = true;
-                        break;
-                    }
-                }
-                if (endFound == true) break;
-            }
-
-            selectedRow = startRow;
-            selectedCol = startCol;
-            String currentLevel = level.toString();
-            SQLiteDatabase db = dbHelper.getWritableDatabase();
-            Cursor cursor = db.rawQuery("select * from history_table where ID = " + currentLevel, null);
-            int recordCount = cursor.getCount();
-
-            if (recordCount > 0) {
-                String answersJson = "";
-                String revealedJson = "";
-
-                while (cursor.moveToNext()) {
-                    answersJson = cursor.getString(1);
-                    helpCount = Integer.parseInt(cursor.getString(2));
-                    helpUsedCount = Integer.parseInt(cursor.getString(3));
-                    revealedJson = cursor.getString(4);
-                }
-
-                w3.n_2 jsonBuilder = new w3.n_2();
-                m_2 gson = jsonBuilder.a();
-                playerGrid = (String[][]) gson.b(answersJson);
-                this.revealedGrid = (String[][]) gson.b(revealedJson);
-
-                for (int r = 0; r < maxRows; r++) {
-                    for (int c = 0; c < maxCols; c++) {
-                        if (solutionGrid[r][c].equals("")) {
-                            playerGrid[r][c] = "";
-                            this.revealedGrid[r][c] = "";
-                        }
-                        if (!this.revealedGrid[r][c].equals("")) {
-                            this.revealedGrid[r][c] = solutionGrid[r][c];
-                            playerGrid[r][c] = solutionGrid[r][c];
-                        }
-
-                        if (!playerGrid[r][c].equals("")) {
-                            cellButtons[r][c].setText(playerGrid[r][c]);
-                        }
-                        if (!this.revealedGrid[r][c].equals("")) {
-                            if (letters.contains(this.revealedGrid[r][c])) {
-                                cellButtons[r][c].setBackgroundResource(R.drawable.answer_bg_1);
-                            } else {
-                                cellButtons[r][c].setBackgroundResource(R.drawable.answer_bg_edit_right);
-                            }
-                        }
-                    }
-                }
-            }
-
-            if (!signatureHash.equals(expectedHash)) {
-                for (int r = 0; r < rowCount; r++) {
-                    for (int c = 0; c < rowCount; c++) {
-                        if (solutionGrid[r][c].equals("")) {
-                            solutionGrid[r][c] = " ";
-                        }
-                    }
-                }
-            }
-
-            levelValueView = (TextView) findViewById(R.id.txtLevelValue);
-            helpValueView = (TextView) findViewById(R.id.txtHelpValue);
-            levelValueView.setText("Level : " + level.toString());
-            helpValueView.setText(helpCount.toString());
-            rootView = findViewById(R.id.activity_game);
-            ViewTreeObserver observer = rootView.getViewTreeObserver();
-
-            if (observer.isAlive()) {
-                observer.addOnGlobalLayoutListener(new j.e_2(4, this));
-            }
-
-            if (openCharEnabled) {
-                currentLevel = level.toString();
-                db = dbHelper.getWritableDatabase();
-                cursor = db.rawQuery("select * from history_table where ID = " + currentLevel, null);
-                recordCount = cursor.getCount();
-
-                if (recordCount <= 0) {
-                    int totalLetters = 0;
-
-                    for (int r = 0; r < rowCount; r++) {
-                        for (int c = 0; c < colCount; c++) {
-                            if (letters.contains(solutionGrid[r][c])) {
-                                totalLetters++;
-                            }
-                        }
-                    }
-
-                    if (letters.contains(solutionGrid[selectedRow][selectedCol])) {
-                        revealedGrid[selectedRow][selectedCol] = solutionGrid[selectedRow][selectedCol];
-                        playerGrid[selectedRow][selectedCol] = solutionGrid[selectedRow][selectedCol];
-                    }
-
-                    if (totalLetters > 0) {
-                        Random random = new Random();
-                        int randomCount = 0;
-
-                        if (20 >= totalLetters) {
-                            randomCount = totalLetters - 1;
-                        } else {
-                            randomCount = 20;
-                        }
-
-                        if (14 == randomCount) {
-                            randomCount = 14 + random.nextInt(Math.round(totalLetters / 2));
-                        }
-
-                        int revealLimit = 14;
-
-                        if (randomCount > revealLimit) {
-                            revealLimit = randomCount;
-                        }
-
-                        int letterCount = 0;
-
-                        for (int r = 0; r < rowCount; r++) {
-                            for (int c = 0; c < colCount; c++) {
-                                if (letters.contains(solutionGrid[r][c])) {
-                                    letterCount++;
-                                    if (14 == letterCount) {
-                                        revealedGrid[r][c] = solutionGrid[r][c];
-                                        playerGrid[r][c] = solutionGrid[r][c];
-                                    }
-                                    if (randomCount == letterCount) {
-                                        revealedGrid[r][c] = solutionGrid[r][c];
-                                        playerGrid[r][c] = solutionGrid[r][c];
-                                    }
-                                }
-                            }
-                            if (letterCount > revealLimit) {
-                                break;
-                            }
-                        }
-                    }
-
-                    int keyIndex = letters.indexOf(solutionGrid[selectedRow][selectedCol]);
-                    if (keyIndex >= 0) {
-                        keyButtons[keyIndex].performClick();
-                        hintUsed = false;
-                    }
-                }
-            }
-
-            refreshBoard();
+            initGame();
         }
 
         String packageHash = md5Hex(getPackageName().toString());
@@ -1156,6 +719,448 @@ public class GameActivity extends n_2 implements View.OnClickListener {
 
         initAds();
     }
+
+    public final void initGame() {
+        skipEnabled = (boolean) getSharedPreferences("Data", 0).getBoolean("skip", true);
+        autoLockEnabled = (boolean) getSharedPreferences("Data", 0).getBoolean("auto_lock", true);
+        openCharEnabled = (boolean) getSharedPreferences("Data", 0).getBoolean("open_char", true);
+
+        rightAnswerBg = Prefs.getRightAnswerBg(this);
+
+        // The colour index is read here but the backgrounds come from GamePrefs
+        int selectedColorBg = R.drawable.answer_bg_1;
+        switch (getSharedPreferences("Data", 0).getInt("index_color", 1)) {
+            case 1:
+                selectedColorBg = R.drawable.answer_bg_1_right;
+                break;
+
+            case 2:
+                selectedColorBg = R.drawable.answer_bg_2_right;
+                break;
+
+            case 3:
+                selectedColorBg = R.drawable.answer_bg_3_right;
+                break;
+
+            case 4:
+                selectedColorBg = R.drawable.answer_bg_4_right;
+                break;
+
+            case 5:
+                selectedColorBg = R.drawable.answer_bg_5_right;
+                break;
+
+            case 6:
+                selectedColorBg = R.drawable.answer_bg_6_right;
+                break;
+        }
+
+        wrongAnswerBg = Prefs.getWrongAnswerBg(this);
+
+        questionButton = (Button) findViewById(R.id.btn_question);
+        questionButton.setOnClickListener(this);
+        questionButton.setBackgroundResource(R.drawable.question_bg);
+
+        for (int r = 0; r < maxRows; r++) {
+            for (int c = 0; c < maxCols; c++) {
+                String buttonIdName = "button_" +
+                        (r < 10 ? "0" + Integer.toString(r) : Integer.toString(r)) +
+                        (c < 10 ? "0" + Integer.toString(c) : Integer.toString(c));
+
+                int resourceId = getResources().getIdentifier(buttonIdName, "id", getPackageName());
+                cellButtons[r][c] = (Button) findViewById(resourceId);
+            }
+        }
+
+        rowLayouts[0] = (LinearLayout) findViewById(R.id.llb_0);
+        rowLayouts[1] = (LinearLayout) findViewById(R.id.llb_1);
+        rowLayouts[2] = (LinearLayout) findViewById(R.id.llb_2);
+        rowLayouts[3] = (LinearLayout) findViewById(R.id.llb_3);
+        rowLayouts[4] = (LinearLayout) findViewById(R.id.llb_4);
+        rowLayouts[5] = (LinearLayout) findViewById(R.id.llb_5);
+        rowLayouts[6] = (LinearLayout) findViewById(R.id.llb_6);
+        rowLayouts[7] = (LinearLayout) findViewById(R.id.llb_7);
+        rowLayouts[8] = (LinearLayout) findViewById(R.id.llb_8);
+        rowLayouts[9] = (LinearLayout) findViewById(R.id.llb_9);
+
+        keyLetters[0] = "Q";
+        keyLetters[1] = "W";
+        keyLetters[2] = "E";
+        keyLetters[3] = "R";
+        keyLetters[4] = "T";
+        keyLetters[5] = "Y";
+        keyLetters[6] = "U";
+        keyLetters[7] = "I";
+        keyLetters[8] = "O";
+        keyLetters[9] = "P";
+        keyLetters[10] = "A";
+        keyLetters[11] = "S";
+        keyLetters[12] = "D";
+        keyLetters[13] = "F";
+        keyLetters[14] = "G";
+        keyLetters[15] = "H";
+        keyLetters[16] = "J";
+        keyLetters[17] = "K";
+        keyLetters[18] = "L";
+        keyLetters[19] = "Z";
+        keyLetters[20] = "X";
+        keyLetters[21] = "C";
+        keyLetters[22] = "V";
+        keyLetters[23] = "B";
+        keyLetters[24] = "N";
+        keyLetters[25] = "M";
+        keyLetters[26] = " ";
+
+        letters = Arrays.asList(keyLetters);
+
+        for (int i = 0; i < keyboardKeyCount; i++) {
+            String keyIdName = "keyboard_" + Integer.toString(i);
+            int resourceId = getResources().getIdentifier(keyIdName, "id", getPackageName());
+            keyButtons[i] = (Button) findViewById(resourceId);
+            keyButtons[i].setOnClickListener(this);
+            keyButtons[i].setText(keyLetters[i]);
+            keyButtons[i].setBackgroundResource(wrongAnswerBg);
+        }
+
+        View friendButton = findViewById(R.id.button_icon_friend);
+        friendButton.setBackgroundResource(R.drawable.answer_bg_edit_right);
+        friendButton.setOnClickListener(this);
+
+        View spaceButton = findViewById(R.id.button_icon_space);
+        spaceButton.setBackgroundResource(wrongAnswerBg);
+        spaceButton.setOnClickListener(this);
+
+        View backspaceButton = findViewById(R.id.button_icon_backspace);
+        backspaceButton.setBackgroundResource(wrongAnswerBg);
+        backspaceButton.setOnClickListener(this);
+
+        View helpButton = findViewById(R.id.button_icon_help);
+        helpButton.setBackgroundResource(R.drawable.answer_bg_edit_right);
+        helpButton.setOnClickListener(this);
+
+        View adsButton = findViewById(R.id.button_icon_ads);
+        adsButton.setBackgroundResource(R.drawable.answer_bg_edit_right);
+        adsButton.setOnClickListener(this);
+
+        for (int r = 0; r < maxRows; r++) {
+            for (int c = 0; c < maxCols; c++) {
+                solutionGrid[r][c] = "";
+                playerGrid[r][c] = "";
+                this.revealedGrid[r][c] = "";
+                cellButtons[r][c].setText("");
+                cellButtons[r][c].setOnClickListener(null);
+                cellButtons[r][c].setBackgroundResource(R.drawable.answer_bg_white);
+            }
+        }
+
+        String fileName = "quiz/" + String.format("%05d", this.level) + ".json";
+        String jsonContent = "";
+        quizzes = new ArrayList();
+
+        try {
+            InputStream inputStream = getAssets().open(fileName);
+            int fileSize = inputStream.available();
+            byte[] buffer = new byte[fileSize];
+            inputStream.read(buffer);
+            inputStream.close();
+            jsonContent = new String(buffer, "ISO-8859-1");
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        try {
+            JSONObject jsonObject = new JSONObject(jsonContent);
+            minRight = jsonObject.getInt("minRight");
+            JSONArray quizzesArray = jsonObject.getJSONArray("quizzes");
+
+            if (quizzesArray.length() < minRight) {
+                minRight = quizzesArray.length();
+            }
+
+            for (int i = 0; i < quizzesArray.length(); i++) {
+                JSONObject quizObject = quizzesArray.getJSONObject(i);
+                JSONArray questionsArray = quizObject.getJSONArray("questions");
+                JSONArray answersArray = quizObject.getJSONArray("answers");
+                int colNum = quizObject.getInt("bX");
+                int rowNum = quizObject.getInt("bY");
+
+                LevelTable levelTable = new LevelTable(colNum, rowNum);
+                levelTable.names = new String[questionsArray.length()];
+
+                for (int j = 0; j < questionsArray.length(); j++) {
+                    JSONObject qObj = questionsArray.getJSONObject(j);
+                    String question = qObj.getString("question");
+                    levelTable.names[j] = question;
+                }
+
+                levelTable.labels = new String[answersArray.length()];
+                levelTable.scores = new int[answersArray.length()];
+                levelTable.counts = new int[answersArray.length()];
+
+                for (int k = 0; k < answersArray.length(); k++) {
+                    JSONObject aObj = answersArray.getJSONObject(k);
+                    String answer = aObj.getString("answer");
+                    int col = aObj.getInt("x");
+                    int row = aObj.getInt("y");
+                    levelTable.scores[k] = col;
+                    levelTable.counts[k] = row;
+                    levelTable.labels[k] = answer;
+                }
+
+                quizzes.add(levelTable);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        for (int r = 0; r < maxRows; r++) {
+            for (int c = 0; c < maxCols; c++) {
+                solutionGrid[r][c] = "";
+                playerGrid[r][c] = "";
+                this.revealedGrid[r][c] = "";
+                cellButtons[r][c].setText("");
+                cellButtons[r][c].setOnClickListener(null);
+                cellButtons[r][c].setBackgroundResource(R.drawable.answer_bg_black);
+            }
+        }
+
+        if (quizzes.size() > 0 && quizzes.size() > 0) {
+            questionText = ((LevelTable) quizzes.get(0)).names[0];
+            questionButton.setText(questionText);
+
+            int answerCount = ((LevelTable) quizzes.get(0)).labels.length;
+            rowCount = ((LevelTable) quizzes.get(0)).columnCount;
+            colCount = ((LevelTable) quizzes.get(0)).rowCount;
+
+            for (int i = 0; i < answerCount; i++) {
+                String label = ((LevelTable) quizzes.get(0)).labels[i];
+                int col = ((LevelTable) quizzes.get(0)).scores[i];
+                int row = ((LevelTable) quizzes.get(0)).counts[i];
+
+                if (i == 0) {
+                    selectedRow = col;
+                    selectedCol = row;
+                }
+
+                int charIndex = 0;
+
+                for (int r = col; r < label.length() + col; r++) {
+                    solutionGrid[r][row] = Character.toString(label.charAt(charIndex));
+                    charIndex++;
+                }
+            }
+        }
+
+        for (int r = 0; r < maxRows; r++) {
+            for (int c = 0; c < maxCols; c++) {
+                if (r < rowCount && c < colCount) {
+                    cellButtons[r][c].setVisibility(View.VISIBLE);
+
+                    if (!solutionGrid[r][c].equals("")) {
+                        if (letters.contains(solutionGrid[r][c])) {
+                            cellButtons[r][c].setOnClickListener(this);
+                        }
+                        cellButtons[r][c].setBackgroundResource(R.drawable.answer_bg_white);
+                    }
+                }
+                else if (r >= rowCount) {
+                    cellButtons[r][c].setVisibility(View.GONE);
+                }
+                else if (c >= colCount) {
+                    cellButtons[r][c].setVisibility(View.GONE);
+                }
+            }
+        }
+
+        for (int c = 0; c < maxCols; c++) {
+            if (c >= colCount) {
+                rowLayouts[c].setVisibility(View.GONE);
+            } else {
+                rowLayouts[c].setVisibility(View.VISIBLE);
+            }
+        }
+
+        for (int r = 0; r < maxRows; r++) {
+            for (int c = 0; c < maxCols; c++) {
+                if (!letters.contains(solutionGrid[r][c])) {
+                    playerGrid[r][c] = solutionGrid[r][c];
+                    revealedGrid[r][c] = solutionGrid[r][c];
+                }
+                if (!revealedGrid[r][c].equals("")) {
+                    revealedGrid[r][c] = solutionGrid[r][c];
+                    playerGrid[r][c] = solutionGrid[r][c];
+                }
+            }
+        }
+
+        boolean startFound = false;
+        boolean endFound = false;
+
+        for (int c = 0; c < colCount; c++) {
+            for (int r = 0; r < rowCount; r++) {
+                if (letters.contains(solutionGrid[r][c])) {
+                    startRow = r;
+                    startCol = c;
+                    startFound = true;
+                    break;
+                }
+            }
+            if (startFound == true) break;
+        }
+
+        for (int c = colCount - 1; c > 0; c--) {
+            for (int r = rowCount - 1; r > 0; r--) {
+                if (letters.contains(solutionGrid[r][c])) {
+                    endFound = true;
+                    break;
+                }
+            }
+            if (endFound == true) break;
+        }
+
+        selectedRow = startRow;
+        selectedCol = startCol;
+        String currentLevel = level.toString();
+        SQLiteDatabase db = dbHelper.getWritableDatabase();
+        Cursor cursor = db.rawQuery("select * from history_table where ID = " + currentLevel, null);
+        int recordCount = cursor.getCount();
+
+        if (recordCount > 0) {
+            String answersJson = "";
+            String revealedJson = "";
+
+            while (cursor.moveToNext()) {
+                answersJson = cursor.getString(1);
+                helpCount = Integer.parseInt(cursor.getString(2));
+                helpUsedCount = Integer.parseInt(cursor.getString(3));
+                revealedJson = cursor.getString(4);
+            }
+
+            GsonBuilder jsonBuilder = new GsonBuilder();
+            Gson gson = jsonBuilder.create();
+            playerGrid = gson.fromJson(answersJson, String[][].class);
+            this.revealedGrid = gson.fromJson(revealedJson, String[][].class);
+
+            for (int r = 0; r < maxRows; r++) {
+                for (int c = 0; c < maxCols; c++) {
+                    if (solutionGrid[r][c].equals("")) {
+                        playerGrid[r][c] = "";
+                        this.revealedGrid[r][c] = "";
+                    }
+                    if (!this.revealedGrid[r][c].equals("")) {
+                        this.revealedGrid[r][c] = solutionGrid[r][c];
+                        playerGrid[r][c] = solutionGrid[r][c];
+                    }
+
+                    if (!playerGrid[r][c].equals("")) {
+                        cellButtons[r][c].setText(playerGrid[r][c]);
+                    }
+                    if (!this.revealedGrid[r][c].equals("")) {
+                        if (letters.contains(this.revealedGrid[r][c])) {
+                            cellButtons[r][c].setBackgroundResource(R.drawable.answer_bg_1);
+                        } else {
+                            cellButtons[r][c].setBackgroundResource(R.drawable.answer_bg_edit_right);
+                        }
+                    }
+                }
+            }
+        }
+
+        if (!signatureHash.equals(expectedHash)) {
+            for (int r = 0; r < rowCount; r++) {
+                for (int c = 0; c < rowCount; c++) {
+                    if (solutionGrid[r][c].equals("")) {
+                        solutionGrid[r][c] = " ";
+                    }
+                }
+            }
+        }
+
+        levelValueView = (TextView) findViewById(R.id.txtLevelValue);
+        helpValueView = (TextView) findViewById(R.id.txtHelpValue);
+        levelValueView.setText("Level : " + level.toString());
+        helpValueView.setText(helpCount.toString());
+        rootView = findViewById(R.id.activity_game);
+        ViewTreeObserver observer = rootView.getViewTreeObserver();
+
+        if (observer.isAlive()) {
+            observer.addOnGlobalLayoutListener(new j.e_2(4, this));
+        }
+
+        if (openCharEnabled) {
+            currentLevel = level.toString();
+            db = dbHelper.getWritableDatabase();
+            cursor = db.rawQuery("select * from history_table where ID = " + currentLevel, null);
+            recordCount = cursor.getCount();
+
+            if (recordCount <= 0) {
+                int totalLetters = 0;
+
+                for (int r = 0; r < rowCount; r++) {
+                    for (int c = 0; c < colCount; c++) {
+                        if (letters.contains(solutionGrid[r][c])) {
+                            totalLetters++;
+                        }
+                    }
+                }
+
+                if (letters.contains(solutionGrid[selectedRow][selectedCol])) {
+                    revealedGrid[selectedRow][selectedCol] = solutionGrid[selectedRow][selectedCol];
+                    playerGrid[selectedRow][selectedCol] = solutionGrid[selectedRow][selectedCol];
+                }
+
+                if (totalLetters > 0) {
+                    Random random = new Random();
+                    int randomCount = 0;
+
+                    if (20 >= totalLetters) {
+                        randomCount = totalLetters - 1;
+                    } else {
+                        randomCount = 20;
+                    }
+
+                    if (14 == randomCount) {
+                        randomCount = 14 + random.nextInt(Math.round(totalLetters / 2));
+                    }
+
+                    int revealLimit = 14;
+
+                    if (randomCount > revealLimit) {
+                        revealLimit = randomCount;
+                    }
+
+                    int letterCount = 0;
+
+                    for (int r = 0; r < rowCount; r++) {
+                        for (int c = 0; c < colCount; c++) {
+                            if (letters.contains(solutionGrid[r][c])) {
+                                letterCount++;
+                                if (14 == letterCount) {
+                                    revealedGrid[r][c] = solutionGrid[r][c];
+                                    playerGrid[r][c] = solutionGrid[r][c];
+                                }
+                                if (randomCount == letterCount) {
+                                    revealedGrid[r][c] = solutionGrid[r][c];
+                                    playerGrid[r][c] = solutionGrid[r][c];
+                                }
+                            }
+                        }
+                        if (letterCount > revealLimit) {
+                            break;
+                        }
+                    }
+                }
+
+                int keyIndex = letters.indexOf(solutionGrid[selectedRow][selectedCol]);
+                if (keyIndex >= 0) {
+                    keyButtons[keyIndex].performClick();
+                    hintUsed = false;
+                }
+            }
+        }
+
+        refreshBoard();
+}
 
     @Override
     public final void onPause() {

@@ -17,6 +17,8 @@ import data.Prefs;
 import f.n_2;
 import f.v0_2;
 
+import com.google.gson.GsonBuilder;
+
 import java.util.ArrayList;
 
 public class LevelItemActivity extends n_2 {
@@ -65,7 +67,7 @@ public class LevelItemActivity extends n_2 {
         zf0 database = new zf0(this, 1);
         Cursor retrieveUnlockedLevel = database.c(rangeStart.toString(), rangeEnd.toString());
         if (retrieveUnlockedLevel.getCount() != 0) {
-            new w3.n_2().a();
+            new GsonBuilder().create();
             while (retrieveUnlockedLevel.moveToNext()) {
                 String l_id = retrieveUnlockedLevel.getString(0);
                 unlockPrice[Integer.parseInt(l_id) - offset] = Integer.parseInt(l_id);
@@ -76,7 +78,7 @@ public class LevelItemActivity extends n_2 {
         }
         Cursor retrieveData = database.a(rangeStart.toString(), rangeEnd.toString());
         if (retrieveData.getCount() != 0) {
-            new w3.n_2().a();
+            new GsonBuilder().create();
             while (retrieveData.moveToNext()) {
                 String l_id = retrieveData.getString(0);
                 String stars = retrieveData.getString(1);
@@ -120,7 +122,7 @@ public class LevelItemActivity extends n_2 {
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
 
-        adapter.onItemClickListener = new v0_2(this);
+        adapter.owner = new v0_2(this);
     }
     @Override
     public void onResume() {
@@ -143,7 +145,7 @@ public class LevelItemActivity extends n_2 {
         zf0 database = new zf0(this, 1);
         Cursor retrieveUnlockedLevel = database.c(rangeStart.toString(), rangeEnd.toString());
         if (retrieveUnlockedLevel.getCount() != 0) {
-            new w3.n_2().a();
+            new GsonBuilder().create();
             while (retrieveUnlockedLevel.moveToNext()) {
                 String l_id = retrieveUnlockedLevel.getString(0);
                 unlockPrice[Integer.parseInt(l_id) - offset] = Integer.parseInt(l_id);
@@ -151,7 +153,7 @@ public class LevelItemActivity extends n_2 {
         }
         Cursor retrieveData = database.a(rangeStart.toString(), rangeEnd.toString());
         if (retrieveData.getCount() != 0) {
-            new w3.n_2().a();
+            new GsonBuilder().create();
             while (retrieveData.moveToNext()) {
                 String l_id = retrieveData.getString(0);
                 String stars = retrieveData.getString(1);
