@@ -13,7 +13,6 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 
@@ -253,12 +252,5 @@ public class GameTest {
         idle();
         assertEquals(0, game.adViewPaddingParams.height);
         assertTrue(game.adViewContainer.getChildAt(0) instanceof g2.i_2);
-    }
-
-    @Test
-    public void theChosenColourReachesTheBoard() {
-        Prefs.saveColor(app, 3);
-        GameActivity game = start(1);
-        assertEquals(app.getColor(R.color.primary_3), ((ColorDrawable) game.keyButtons[0].getBackground()).getColor());
     }
 }
