@@ -30,14 +30,23 @@ public class RecyclerView extends GridLayout {
         adapter.a.view = this;
         removeAllViews();
         holders.clear();
-        for (int i = 0; i < adapter.a(); i++) {
-            c1_2 holder = adapter.create(this, 0);
-            holder.r = this;
-            holder.s = adapter;
-            holders.add(holder);
-            adapter.bind(holder, i);
-            addView(holder.itemView);
+        requestLayout();
+    }
+
+    /** Creates and binds the holders at the first layout, as a RecyclerView does. */
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        if (adapter != null && holders.isEmpty()) {
+            for (int i = 0; i < adapter.a(); i++) {
+                c1_2 holder = adapter.create(this, 0);
+                holder.r = this;
+                holder.s = adapter;
+                holders.add(holder);
+                adapter.bind(holder, i);
+                addView(holder.itemView);
+            }
         }
+        super.onMeasure(widthSpec, heightSpec);
     }
 
     public e0_2 getAdapter() {
@@ -49,7 +58,10 @@ public class RecyclerView extends GridLayout {
         return holders.indexOf(holder);
     }
 
+    /** Binds a changed item again; items not laid out yet are bound when they are. */
     public final void rebind(int position) {
-        adapter.bind(holders.get(position), position);
+        if (position < holders.size()) {
+            adapter.bind(holders.get(position), position);
+        }
     }
 }

@@ -45,11 +45,6 @@ public class GameTest {
 
     @Before
     public void setUp() {
-        // the host's sounds
-        for (int sound : new int[]{R.raw.right, R.raw.win}) {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + sound),
-                    new ShadowMediaPlayer.MediaInfo(100, 0));
-        }
         app.getSharedPreferences("Data", 0).edit().putBoolean("open_char", false).commit();
     }
 
@@ -59,6 +54,11 @@ public class GameTest {
 
     /** Creates the game of a level (the package check refuses and finishes it here) and starts it behind the check. */
     static ActivityController<GameActivity> controller(int level) {
+        // the host's sounds
+        for (int sound : new int[]{R.raw.right, R.raw.win}) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.drametro.baper/" + sound),
+                    new ShadowMediaPlayer.MediaInfo(100, 0));
+        }
         ActivityController<GameActivity> controller = Robolectric.buildActivity(GameActivity.class,
                 new Intent().putExtra("KEY_LEVEL", level)).setup();
         controller.get().initGame();
