@@ -26,6 +26,8 @@ import com.google.android.gms.internal.ads.zf0;
 
 import data.Prefs;
 
+import java.util.Arrays;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,15 +91,16 @@ public class GameTest {
         return shadowOf(dialog).getMessage().toString();
     }
 
-    static void click(AlertDialog dialog, String text) {
+    /** Clicks the dialog's button with one of these texts. */
+    static void click(AlertDialog dialog, String... texts) {
         for (int which : new int[]{DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_NEUTRAL}) {
-            if (dialog.getButton(which).getText().toString().equals(text)) {
+            if (Arrays.asList(texts).contains(dialog.getButton(which).getText().toString())) {
                 dialog.getButton(which).performClick();
                 idle();
                 return;
             }
         }
-        throw new AssertionError("no button " + text);
+        throw new AssertionError("no button " + Arrays.toString(texts));
     }
 
     @Test
@@ -156,6 +159,19 @@ public class GameTest {
         }
         assertEquals("A", game.revealedGrid[0][0]);
         assertEquals("R", game.revealedGrid[2][0]);
+        assertNull(SoundPlayer.mediaPlayer); // sound_right is off
+    }
+
+    @Test
+    public void questionSpaceAndStoreButtons() {
+        GameActivity game = start(1);
+        game.questionButton.performClick();
+        assertEquals("Pertanyaan", shadowOf(dialog()).getTitle().toString());
+        assertEquals("Kebaikan seseorang justru dibalas dengan kejahatan", message(dialog()));
+        game.findViewById(R.id.button_icon_space).performClick();
+        assertEquals(" ", game.playerGrid[0][0]);
+        game.findViewById(R.id.button_icon_ads).performClick();
+        assertEquals("market://details?id=com.drametro.baper", shadowOf(game).getNextStartedActivity().getDataString());
     }
 
     @Test
@@ -208,6 +224,14 @@ public class GameTest {
         assertEquals(2, next.getIntExtra("KEY_LEVEL", 0));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog);
+    }
+
+    @Test
+    public void theWinDialogsRatingOpensTheStorePage() {
+        GameActivity game = start(1);
+        solve(game);
+        click(dialog(), "Beri Rating", "Rating");
+        assertEquals("market://details?id=com.drametro.baper", shadowOf(game).getNextStartedActivity().getDataString());
     }
 
     @Test
