@@ -2,5 +2,5 @@
 package androidx.recyclerview.widget;
 
 public class GridLayoutManager {
-    public final int spanCount = 4;
+    public final int spanCount = 3;
 }
