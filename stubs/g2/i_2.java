@@ -7,8 +7,8 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 
 public final class i_2 extends FrameLayout {
-    public String adUnitId;
-    public g_2 adSize;
+    private String adUnitId;
+    private g_2 adSize;
     private c_2 listener;
 
     public i_2(Context context) {

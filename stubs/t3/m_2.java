@@ -16,10 +16,6 @@ public final class m_2 {
         complete = true;
     }
 
-    public final boolean isComplete() {
-        return complete;
-    }
-
     public final boolean isSuccessful() {
         return complete && exception == null;
     }
