@@ -22,6 +22,7 @@ import data.Prefs;
 import java.time.Duration;
 import java.util.concurrent.ExecutorService;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +34,13 @@ import org.robolectric.shadows.ShadowChoreographer;
 public class MainMenuTest {
 
     private final MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+    /** Waits for the consent request on its executor, then runs what it posted to the main looper. */
+    @Before
+    public void settleConsent() throws Exception {
+        ((ExecutorService) menu.consentManager.b.e).submit(() -> { }).get();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     private Intent click(int id) {
         menu.findViewById(id).performClick();
@@ -136,22 +144,15 @@ public class MainMenuTest {
         }
     }
 
-    /** Waits for the consent request on its executor, then runs what it posted to the main looper. */
-    private void settleConsent() throws Exception {
-        ((ExecutorService) menu.consentManager.b.e).submit(() -> { }).get();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     @Test
-    public void consentIsRequiredThenObtainedThroughTheForm() throws Exception {
-        settleConsent();
+    public void consentIsRequiredThenObtainedThroughTheForm() {
         SharedPreferences store = PreferenceManager.getDefaultSharedPreferences(menu);
         assertEquals(3, store.getInt("consent_status", 0));
     }
 
     @Test
-    public void withNoFormAvailableNothingIsShown() throws Exception {
-        settleConsent();
+    public void withNoFormAvailableNothingIsShown() {
         SharedPreferences store = PreferenceManager.getDefaultSharedPreferences(menu);
         store.edit().putInt("consent_status", 2).commit();
         ((p3.j_2) p3.c_2.a(menu).e.b()).b.set(null);
