@@ -3,6 +3,8 @@ package p3;
 
 import android.util.Log;
 
+import com.google.android.gms.internal.ads.in0;
+
 public final class o0_2 {
     private final String message;
     private final int code;
@@ -12,7 +14,9 @@ public final class o0_2 {
         this.code = code;
     }
 
-    public final void a() {
+    /** Logs the error and gives it as the form error that the listeners take. */
+    public final in0 a() {
         Log.w("UMP", code + ": " + message);
+        return new in0(null);
     }
 }

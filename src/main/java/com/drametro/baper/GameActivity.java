@@ -266,7 +266,7 @@ public class GameActivity extends n_2 implements View.OnClickListener {
                             if (selectedRow - 1 >= 0 && selectedRow - 1 < rowCount) {
                                 if (letters.contains(grid[selectedRow - 1][selectedCol])) {
                                     if (!revealedGrid[selectedRow - 1][selectedCol].equals("")) {
-                                        for (int r = selectedRow - 1; r > 0; r--) {
+                                        for (int r = selectedRow - 1; r >= 0; r--) {
                                             if (letters.contains(grid[r][selectedCol]) && revealedGrid[r][selectedCol].equals("")) {
                                                 selectedRow = r;
                                                 moved = true;
@@ -331,11 +331,11 @@ public class GameActivity extends n_2 implements View.OnClickListener {
                     YoYo.with(Techniques.Wave).duration(300).playOn(lastIconLayout[0]);
 
                     if (helpCount > 0) {
-                        helpCount--;
-                        helpUsedCount++;
-
                         if (letters.contains(grid[selectedRow][selectedCol])) {
                             if (revealedGrid[selectedRow][selectedCol].equals("")) {
+                                helpCount--;
+                                helpUsedCount++;
+
                                 for (int r = 0; r < rowCount; r++) {
                                     for (int c = 0; c < colCount; c++) {
                                         if (grid[r][c].equals(grid[selectedRow][selectedCol]) && revealedGrid[r][c].equals("")) {
@@ -1065,6 +1065,7 @@ public class GameActivity extends n_2 implements View.OnClickListener {
                 }
             }
         }
+        cursor.close();
 
         if (!signatureHash.equals(expectedHash)) {
             for (int r = 0; r < rowCount; r++) {
@@ -1092,6 +1093,7 @@ public class GameActivity extends n_2 implements View.OnClickListener {
             db = dbHelper.getWritableDatabase();
             cursor = db.rawQuery("select * from history_table where ID = " + currentLevel, null);
             recordCount = cursor.getCount();
+            cursor.close();
 
             if (recordCount <= 0) {
                 int totalLetters = 0;

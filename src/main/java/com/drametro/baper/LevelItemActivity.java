@@ -73,6 +73,7 @@ public class LevelItemActivity extends n_2 {
                 unlockPrice[Integer.parseInt(l_id) - offset] = Integer.parseInt(l_id);
             }
         }
+        retrieveUnlockedLevel.close();
         for (int i = rangeStart; i <= holdedLevel; ++i) {
             starsNumber[i - offset] = 0;
         }
@@ -85,6 +86,8 @@ public class LevelItemActivity extends n_2 {
                 starsNumber[Integer.parseInt(l_id) - offset] = Integer.parseInt(stars);
             }
         }
+        retrieveData.close();
+        database.close();
         items = new ArrayList < > ();
         for (int i = rangeStart; i <= rangeEnd; ++i) {
             LevelItem tmp;
@@ -116,7 +119,7 @@ public class LevelItemActivity extends n_2 {
         recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
 
-        layoutManager = new GridLayoutManager();
+        layoutManager = new GridLayoutManager(this, 3);
         adapter = new LevelAdapter(items);
 
         recyclerView.setLayoutManager(layoutManager);
@@ -151,6 +154,7 @@ public class LevelItemActivity extends n_2 {
                 unlockPrice[Integer.parseInt(l_id) - offset] = Integer.parseInt(l_id);
             }
         }
+        retrieveUnlockedLevel.close();
         Cursor retrieveData = database.a(rangeStart.toString(), rangeEnd.toString());
         if (retrieveData.getCount() != 0) {
             new GsonBuilder().create();
@@ -160,6 +164,8 @@ public class LevelItemActivity extends n_2 {
                 starsNumber[Integer.parseInt(l_id) - offset] = Integer.parseInt(stars);
             }
         }
+        retrieveData.close();
+        database.close();
         // Refresh the items of the levels reached so far
         for (int i = rangeStart; i <= rangeEnd; ++i) {
             if (i <= holdedLevel) {

@@ -241,7 +241,7 @@ public class MainActivity extends n_2 implements View.OnClickListener {
         }
         p3.k_2 form = (p3.k_2) formLoader.b.get();
         if (form == null) {
-            new o0_2("No available form can be built.", 3).a();
+            formOnConsentFormLoadFailureListener.b(new o0_2("No available form can be built.", 3).a());
         } else {
             b0_2 formBuilder = (b0_2) formLoader.a.b();
             formBuilder.k = form;
