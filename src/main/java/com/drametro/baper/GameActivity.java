@@ -35,7 +35,6 @@ import com.google.android.gms.internal.ads.ol;
 import com.google.android.gms.internal.ads.se;
 import com.google.android.gms.internal.ads.vf;
 import com.google.android.gms.internal.ads.we;
-import com.google.android.gms.internal.ads.zf0;
 
 import f.g_2;
 import f.n_2;
@@ -48,6 +47,7 @@ import app.levels.InterstitialLoadCallback;
 import app.levels.LevelTable;
 import app.levels.RewardedLoadCallback;
 
+import data.DatabaseHelper;
 import data.Prefs;
 
 import g2.i_2;
@@ -116,7 +116,7 @@ public class GameActivity extends n_2 implements View.OnClickListener {
     public final Button[] lastKeyButton = new Button[1];
     public final LinearLayout[] rowLayouts = new LinearLayout[10];
     public final LinearLayout[] lastIconLayout = new LinearLayout[1];
-    public zf0 dbHelper;
+    public DatabaseHelper dbHelper;
     public a adManager;
     public jq rewardedAd;
     public i_2 adRequestHolder;
@@ -213,7 +213,7 @@ public class GameActivity extends n_2 implements View.OnClickListener {
             Gson gson = jsonBuilder.create();
             String answersJson = gson.toJson(playerGrid);
             String revealedJson = gson.toJson(revealedGrid);
-            dbHelper.b(level.toString());
+            dbHelper.deleteHistory(level.toString());
             SQLiteDatabase db = dbHelper.getWritableDatabase();
             ContentValues values = new ContentValues();
             values.put("ID", level.toString());
@@ -635,9 +635,9 @@ public class GameActivity extends n_2 implements View.OnClickListener {
                     Prefs.setLevel(this, 1);
                 }
 
-                dbHelper.b(level.toString());
+                dbHelper.deleteHistory(level.toString());
                 computeScore();
-                dbHelper.b(level.toString());
+                dbHelper.deleteHistory(level.toString());
 
                 dbHelper.getWritableDatabase().delete("game_table", "ID = ?", new String[]{level.toString()});
                 SQLiteDatabase db = dbHelper.getWritableDatabase();
@@ -705,7 +705,7 @@ public class GameActivity extends n_2 implements View.OnClickListener {
         signatureHash = md5Hex(getPackageName().toString());
 
         level = getIntent().getIntExtra("KEY_LEVEL", 1);
-        dbHelper = new zf0(this, 1);
+        dbHelper = new DatabaseHelper(this, 1);
 
         if (signatureHash.equals(expectedHash)) {
             initGame();

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.levels.LevelAdapter;
 import app.levels.LevelItem;
 
-import com.google.android.gms.internal.ads.zf0;
 
+import data.DatabaseHelper;
 import data.Prefs;
 
 import f.n_2;
@@ -64,8 +64,8 @@ public class LevelItemActivity extends n_2 {
         for (int i = rangeStart; i <= rangeEnd; ++i) {
             unlockPrice[i - offset] = 0;
         }
-        zf0 database = new zf0(this, 1);
-        Cursor retrieveUnlockedLevel = database.c(rangeStart.toString(), rangeEnd.toString());
+        DatabaseHelper database = new DatabaseHelper(this, 1);
+        Cursor retrieveUnlockedLevel = database.getLevelsInProgress(rangeStart.toString(), rangeEnd.toString());
         if (retrieveUnlockedLevel.getCount() != 0) {
             new GsonBuilder().create();
             while (retrieveUnlockedLevel.moveToNext()) {
@@ -77,7 +77,7 @@ public class LevelItemActivity extends n_2 {
         for (int i = rangeStart; i <= holdedLevel; ++i) {
             starsNumber[i - offset] = 0;
         }
-        Cursor retrieveData = database.a(rangeStart.toString(), rangeEnd.toString());
+        Cursor retrieveData = database.getScores(rangeStart.toString(), rangeEnd.toString());
         if (retrieveData.getCount() != 0) {
             new GsonBuilder().create();
             while (retrieveData.moveToNext()) {
@@ -145,8 +145,8 @@ public class LevelItemActivity extends n_2 {
             unlockPrice[i - offset] = 0;
         }
 
-        zf0 database = new zf0(this, 1);
-        Cursor retrieveUnlockedLevel = database.c(rangeStart.toString(), rangeEnd.toString());
+        DatabaseHelper database = new DatabaseHelper(this, 1);
+        Cursor retrieveUnlockedLevel = database.getLevelsInProgress(rangeStart.toString(), rangeEnd.toString());
         if (retrieveUnlockedLevel.getCount() != 0) {
             new GsonBuilder().create();
             while (retrieveUnlockedLevel.moveToNext()) {
@@ -155,7 +155,7 @@ public class LevelItemActivity extends n_2 {
             }
         }
         retrieveUnlockedLevel.close();
-        Cursor retrieveData = database.a(rangeStart.toString(), rangeEnd.toString());
+        Cursor retrieveData = database.getScores(rangeStart.toString(), rangeEnd.toString());
         if (retrieveData.getCount() != 0) {
             new GsonBuilder().create();
             while (retrieveData.moveToNext()) {

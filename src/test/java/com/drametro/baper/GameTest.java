@@ -22,8 +22,8 @@ import app.levels.RewardedLoadCallback;
 import audio.SoundPlayer;
 
 import com.google.android.gms.internal.ads.jq;
-import com.google.android.gms.internal.ads.zf0;
 
+import data.DatabaseHelper;
 import data.Prefs;
 
 import java.util.Arrays;
@@ -136,7 +136,7 @@ public class GameTest {
         assertTrue(game.isSolved);
         assertEquals(Integer.valueOf(100), game.score);
         assertEquals(Integer.valueOf(2), Prefs.getLevel(app));
-        Cursor won = new zf0(app, 1).a("1", "1");
+        Cursor won = new DatabaseHelper(app, 1).getScores("1", "1");
         assertTrue(won.moveToNext());
         assertEquals(100, won.getInt(1));
         assertEquals("Selamat...", shadowOf(dialog()).getTitle().toString());

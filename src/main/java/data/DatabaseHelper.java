@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package data;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -6,9 +6,9 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 /** The game's database: won levels with their score, and the boards of levels in progress. */
-public final class zf0 extends SQLiteOpenHelper {
+public final class DatabaseHelper extends SQLiteOpenHelper {
 
-    public zf0(Context context, int version) {
+    public DatabaseHelper(Context context, int version) {
         super(context, "peribahasa.db", null, version);
     }
 
@@ -24,18 +24,18 @@ public final class zf0 extends SQLiteOpenHelper {
     }
 
     /** ID and NILAI of the won levels from..to. */
-    public final Cursor a(String from, String to) {
+    public final Cursor getScores(String from, String to) {
         return getReadableDatabase().rawQuery("select ID, NILAI from game_table where ID between ? and ?",
                 new String[]{from, to});
     }
 
     /** The IDs of the levels from..to in progress. */
-    public final Cursor c(String from, String to) {
+    public final Cursor getLevelsInProgress(String from, String to) {
         return getReadableDatabase().rawQuery("select ID from history_table where ID between ? and ?",
                 new String[]{from, to});
     }
 
-    public final void b(String id) {
+    public final void deleteHistory(String id) {
         getWritableDatabase().delete("history_table", "ID = ?", new String[]{id});
     }
 }
