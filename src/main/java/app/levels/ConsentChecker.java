@@ -2,20 +2,20 @@ package app.levels;
 
 import com.drametro.baper.MainActivity;
 
-import f.v0_2;
+import app.base.Holder;
 
 import p3.p0_2;
 
 public final class ConsentChecker {
-    public final v0_2 owner;
+    public final Holder owner;
 
-    public ConsentChecker(v0_2 owner) {
+    public ConsentChecker(Holder owner) {
         this.owner = owner;
     }
 
     public final void applyConsent() {
-        v0_2 owner = this.owner;
-        p0_2 consentInfo = ((MainActivity) owner.i).consentManager;
+        Holder owner = this.owner;
+        p0_2 consentInfo = ((MainActivity) owner.value).consentManager;
         boolean isReady = false;
         synchronized (consentInfo.d) {
             if (consentInfo.e) {
@@ -25,6 +25,6 @@ public final class ConsentChecker {
         if (isReady) {
             consentInfo.a.b.getInt("consent_status", 0);
         }
-        ((MainActivity) owner.i).showConsentForm();
+        ((MainActivity) owner.value).showConsentForm();
     }
 }

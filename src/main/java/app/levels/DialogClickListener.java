@@ -25,7 +25,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 0:
                 jq rewardedAd = gameActivity.rewardedAd;
                 if (rewardedAd != null) {
-                    rewardedAd.b(gameActivity, new s1.f_2(19, gameActivity));
+                    rewardedAd.b(gameActivity, new AppCallback(19, gameActivity));
                     RewardedLoadCallback loadCallback = new RewardedLoadCallback(gameActivity);
                     k.m_2 requestBuilder = new k.m_2(9);
                     g2.f_2 adRequest = new g2.f_2(requestBuilder);

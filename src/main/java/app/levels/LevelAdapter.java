@@ -3,9 +3,9 @@ package app.levels;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.drametro.baper.R;
+import app.base.Holder;
 
-import f.v0_2;
+import com.drametro.baper.R;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ import x0.e0_2;
 public final class LevelAdapter extends e0_2 {
 
     public final ArrayList items;
-    public v0_2 owner;
+    public Holder owner;
 
     public LevelAdapter(ArrayList arrayList) {
         this.items = arrayList;

@@ -6,26 +6,26 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.base.Holder;
+
 import com.drametro.baper.GameActivity;
 import com.drametro.baper.LevelItemActivity;
-
-import f.v0_2;
 
 import x0.e0_2;
 
 public final class LevelClickListener implements View.OnClickListener {
 
     public final LevelViewHolder holder;
-    public final v0_2 owner;
+    public final Holder owner;
 
-    public LevelClickListener(LevelViewHolder levelViewHolder, v0_2 owner) {
+    public LevelClickListener(LevelViewHolder levelViewHolder, Holder owner) {
         this.holder = levelViewHolder;
         this.owner = owner;
     }
 
     @Override
     public final void onClick(View view) {
-        v0_2 owner = this.owner;
+        Holder owner = this.owner;
         if (owner != null) {
             LevelViewHolder levelViewHolder = this.holder;
             RecyclerView recyclerView;
@@ -36,7 +36,7 @@ public final class LevelClickListener implements View.OnClickListener {
                 position = -1;
             }
             if (position != -1) {
-                LevelItemActivity activity = (LevelItemActivity) owner.i;
+                LevelItemActivity activity = (LevelItemActivity) owner.value;
                 ((LevelItem) activity.items.get(position)).getClass();
                 Integer  levelNumber = ((LevelItem) activity.items.get(position)).levelNumber;
                 Integer unlockState = ((LevelItem) activity.items.get(position)).unlockState;

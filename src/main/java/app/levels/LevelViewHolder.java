@@ -3,9 +3,9 @@ package app.levels;
 import android.view.View;
 import android.widget.TextView;
 
-import com.drametro.baper.R;
+import app.base.Holder;
 
-import f.v0_2;
+import com.drametro.baper.R;
 
 import x0.c1_2;
 
@@ -14,7 +14,7 @@ public final class LevelViewHolder extends c1_2 {
     public final TextView titleView;
     public final TextView subtitleView;
 
-    public LevelViewHolder(View itemView, v0_2 owner) {
+    public LevelViewHolder(View itemView, Holder owner) {
         super(itemView);
         this.titleView = (TextView) itemView.findViewById(R.id.textView);
         this.subtitleView = (TextView) itemView.findViewById(R.id.textView2);

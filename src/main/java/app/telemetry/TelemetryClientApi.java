@@ -2,6 +2,8 @@ package app.telemetry;
 
 import android.content.Context;
 
+import app.base.Holder;
+
 import b3.e_2;
 import b3.f_2;
 
@@ -9,8 +11,6 @@ import c3.j_2;
 
 import d3.n_2;
 import d3.p_2;
-
-import f.v0_2;
 
 import i1.o_2;
 
@@ -35,7 +35,7 @@ public final class TelemetryClientApi extends f_2 {
     j_2 builder = new j_2();
     builder.a = new a3.d_2[]{t_2.M};
     builder.b = false;
-    builder.d = new v0_2(telemetryData);
+    builder.d = new Holder(telemetryData);
     return c(2, builder.a());
   }
 }

@@ -42,7 +42,9 @@ import f.n_2;
 import audio.SoundPlayer;
 
 import levels.AdsInitListener;
+import app.levels.BannerLoader;
 import app.levels.DialogClickListener;
+import app.levels.FullScreenLayoutListener;
 import app.levels.InterstitialLoadCallback;
 import app.levels.LevelTable;
 import app.levels.RewardedLoadCallback;
@@ -119,7 +121,7 @@ public class GameActivity extends n_2 implements View.OnClickListener {
     public DatabaseHelper dbHelper;
     public a adManager;
     public jq rewardedAd;
-    public i_2 adRequestHolder;
+    public i_2 bannerAdView;
     public FrameLayout adViewContainer;
     public LinearLayout adViewPadding;
     public ViewGroup.LayoutParams adViewPaddingParams;
@@ -1085,7 +1087,7 @@ public class GameActivity extends n_2 implements View.OnClickListener {
         ViewTreeObserver observer = rootView.getViewTreeObserver();
 
         if (observer.isAlive()) {
-            observer.addOnGlobalLayoutListener(new j.e_2(4, this));
+            observer.addOnGlobalLayoutListener(new FullScreenLayoutListener(this));
         }
 
         if (openCharEnabled) {
@@ -1234,7 +1236,7 @@ public class GameActivity extends n_2 implements View.OnClickListener {
         }
 
         adViewContainer = (FrameLayout) findViewById(R.id.adViewContainer);
-        adViewContainer.post(new androidx.activity.e_2(21, this));
+        adViewContainer.post(new BannerLoader(this));
 
         Context context = getApplicationContext();
         k.m_2 renderOptions = new k.m_2(9);

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.base.Holder;
 import app.levels.LevelAdapter;
 import app.levels.LevelItem;
 
@@ -15,7 +16,6 @@ import data.DatabaseHelper;
 import data.Prefs;
 
 import f.n_2;
-import f.v0_2;
 
 import com.google.gson.GsonBuilder;
 
@@ -125,7 +125,7 @@ public class LevelItemActivity extends n_2 {
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
 
-        adapter.owner = new v0_2(this);
+        adapter.owner = new Holder(this);
     }
     @Override
     public void onResume() {

@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import app.base.Holder;
+import app.levels.AppCallback;
 import app.levels.ConsentUpdateListener;
 import app.levels.MainMenuClickListener;
 
@@ -20,7 +22,6 @@ import com.daimajia.androidanimations.library.YoYo;
 import data.Prefs;
 
 import f.n_2;
-import f.v0_2;
 
 import j1.k_2;
 
@@ -35,8 +36,6 @@ import p3.l0_2;
 import p3.o0_2;
 import p3.p0_2;
 import p3.v_2;
-
-import s1.f_2;
 
 import u3.b_2;
 
@@ -214,7 +213,7 @@ public class MainActivity extends n_2 implements View.OnClickListener {
         // Requests an update for the consent information and handles the result
         // in the listener
         ConsentUpdateListener updateListener = new ConsentUpdateListener(this);
-        f_2 updateFailureListener = new f_2(20, this);
+        AppCallback updateFailureListener = new AppCallback(20, this);
         synchronized (consentManager.d) {
             consentManager.e = true;
         }
@@ -231,7 +230,7 @@ public class MainActivity extends n_2 implements View.OnClickListener {
     }
 
     public void showConsentForm() {
-        v0_2 formOnConsentFormLoadSuccessListener = new v0_2(this);
+        Holder formOnConsentFormLoadSuccessListener = new Holder(this);
         ConsentUpdateListener formOnConsentFormLoadFailureListener = new ConsentUpdateListener(this);
 
         p3.j_2 formLoader = (p3.j_2) c_2.a(this).e.b();

@@ -1,27 +1,22 @@
-package androidx.activity;
-
-import app.levels.BannerCollapseCallback;
+package app.levels;
 
 import com.drametro.baper.GameActivity;
 
 import g2.i_2;
 
-/** The app's runnables, told apart by their id; 21 loads the banner. */
-public final class e_2 implements Runnable {
+/** Loads the game's banner. */
+public final class BannerLoader implements Runnable {
 
-    public final int id;
-    public final Object owner;
+    public final GameActivity gameActivity;
 
-    public e_2(int id, Object owner) {
-        this.id = id;
-        this.owner = owner;
+    public BannerLoader(GameActivity gameActivity) {
+        this.gameActivity = gameActivity;
     }
 
     @Override
     public final void run() {
-        GameActivity gameActivity = (GameActivity) owner;
         i_2 adView = new i_2(gameActivity);
-        gameActivity.adRequestHolder = adView;
+        gameActivity.bannerAdView = adView;
         adView.setAdUnitId(gameActivity.bannerAdUnitId);
         adView.setAdSize(gameActivity.getAdSize());
         adView.setAdListener(new BannerCollapseCallback(gameActivity));

@@ -1,4 +1,4 @@
-package f;
+package app.base;
 
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -20,18 +20,18 @@ import t3.m_2;
  * Holds one object for the code that hands it on: the level list for LevelAdapter, MainActivity for the
  * consent form's listeners, the TelemetryData for the telemetry call.
  */
-public final class v0_2 implements u3.e_2, u3.c_2, c3.i_2 {
+public final class Holder implements u3.e_2, u3.c_2, c3.i_2 {
 
-    public final Object i;
+    public final Object value;
 
-    public v0_2(Object i) {
-        this.i = i;
+    public Holder(Object value) {
+        this.value = value;
     }
 
     /** The consent form has loaded: shown while consent is required (2). */
     @Override
     public final void a(k_2 form) {
-        MainActivity activity = (MainActivity) i;
+        MainActivity activity = (MainActivity) value;
         if (activity.consentManager.a.b.getInt("consent_status", 0) == 2) {
             form.show(activity, this);
         }
@@ -48,7 +48,7 @@ public final class v0_2 implements u3.e_2, u3.c_2, c3.i_2 {
     public final void a(Object client, m_2 task) throws RemoteException {
         TelemetryServiceProxy service = (TelemetryServiceProxy) ((i_2) client).getService();
         Parcel data = service.a();
-        ((n_2) i).writeToParcel(data, 0);
+        ((n_2) value).writeToParcel(data, 0);
         service.b(1, data);
         task.setResult(null);
     }

@@ -1,15 +1,15 @@
-package s1;
+package app.levels;
 
 import com.drametro.baper.GameActivity;
 import com.drametro.baper.MainActivity;
 
 /** The app's small callbacks, told apart by their id. */
-public final class f_2 implements Runnable {
+public final class AppCallback implements Runnable {
 
     public final int id;
     public final Object owner;
 
-    public f_2(int id, Object owner) {
+    public AppCallback(int id, Object owner) {
         this.id = id;
         this.owner = owner;
     }
