@@ -46,7 +46,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 intent.putExtra("KEY_LEVEL", gameActivity.level);
                 intent.setFlags(67108864);  // FLAG_ACTIVITY_CLEAR_TOP
                 gameActivity.startActivity(intent);
-                q2.a interstitialAd = gameActivity.adManager;
+                q2.a interstitialAd = gameActivity.interstitialAd;
                 if (interstitialAd != null) {
                     interstitialAd.b(gameActivity);
                     return;
@@ -78,7 +78,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 intent2.setFlags(67108864); // FLAG_ACTIVITY_CLEAR_TOP
                 gameActivity.startActivity(intent2);
                 //show interstitial ad
-                q2.a interstitialAd = gameActivity.adManager;
+                q2.a interstitialAd = gameActivity.interstitialAd;
                 if (interstitialAd != null) {
                     interstitialAd.b(gameActivity);
                     return;

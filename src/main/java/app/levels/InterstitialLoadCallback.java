@@ -11,13 +11,13 @@ public final class InterstitialLoadCallback extends q2.b_2 {
     }
 
     @Override
-    public final void r(g2.l_2 l_2) {
-        this.activity.adManager = null;
+    public final void r(g2.l_2 loadError) {
+        this.activity.interstitialAd = null;
     }
 
     @Override
     public final void s(Object obj) {
         q2.a interstitialAd = (q2.a) obj;
-        this.activity.adManager = interstitialAd;
+        this.activity.interstitialAd = interstitialAd;
     }
 }

@@ -2,15 +2,15 @@ package app.levels;
 
 public final class LevelTable {
 
-    public String[] labels = new String[4];
+    public String[] answers = new String[4];
+    public final int colCount;
+    public int[] answerRows = new int[4];
     public final int rowCount;
-    public int[] scores = new int[4];
-    public final int columnCount;
-    public String[] names;
-    public int[] counts = new int[4];
+    public String[] questions;
+    public int[] answerCols = new int[4];
 
-    public LevelTable(int columnCount, int rowCount) {
-        this.columnCount = columnCount;
+    public LevelTable(int rowCount, int colCount) {
         this.rowCount = rowCount;
+        this.colCount = colCount;
     }
 }

@@ -97,7 +97,7 @@ public class GameActivity extends n_2 implements View.OnClickListener {
     public String[][] playerGrid = new String[15][10];
     public String[][] revealedGrid = new String[15][10];
     public boolean isSolved = false;
-    public boolean hintUsed = false;
+    public boolean boardChanged = false;
     public Button questionButton;
     public final Button[][] cellButtons = new Button[15][10];
     public final Button[] keyButtons = new Button[27];
@@ -116,10 +116,10 @@ public class GameActivity extends n_2 implements View.OnClickListener {
     public boolean openCharEnabled = true;
     public final Button[] lastCellButton = new Button[1];
     public final Button[] lastKeyButton = new Button[1];
-    public final LinearLayout[] rowLayouts = new LinearLayout[10];
+    public final LinearLayout[] columnLayouts = new LinearLayout[10];
     public final LinearLayout[] lastIconLayout = new LinearLayout[1];
     public DatabaseHelper dbHelper;
-    public a adManager;
+    public a interstitialAd;
     public jq rewardedAd;
     public i_2 bannerAdView;
     public FrameLayout adViewContainer;
@@ -196,7 +196,7 @@ public class GameActivity extends n_2 implements View.OnClickListener {
     }
 
     public final void saveProgress() {
-        if (!hintUsed) {
+        if (!boardChanged) {
             return;
         }
 
@@ -329,7 +329,7 @@ public class GameActivity extends n_2 implements View.OnClickListener {
                     break;
 
                 case R.id.button_icon_help:
-                    hintUsed = true;
+                    boardChanged = true;
                     YoYo.with(Techniques.Wave).duration(300).playOn(lastIconLayout[0]);
 
                     if (helpCount > 0) {
@@ -396,7 +396,7 @@ public class GameActivity extends n_2 implements View.OnClickListener {
             }
         }
         else if (tag.equals("keyboard")) {
-            hintUsed = true;
+            boardChanged = true;
             lastKeyButton[0] = (Button) findViewById(view.getId());
             YoYo.with(Techniques.Wave).duration(300).playOn(lastKeyButton[0]);
 
@@ -774,16 +774,16 @@ public class GameActivity extends n_2 implements View.OnClickListener {
             }
         }
 
-        rowLayouts[0] = (LinearLayout) findViewById(R.id.llb_0);
-        rowLayouts[1] = (LinearLayout) findViewById(R.id.llb_1);
-        rowLayouts[2] = (LinearLayout) findViewById(R.id.llb_2);
-        rowLayouts[3] = (LinearLayout) findViewById(R.id.llb_3);
-        rowLayouts[4] = (LinearLayout) findViewById(R.id.llb_4);
-        rowLayouts[5] = (LinearLayout) findViewById(R.id.llb_5);
-        rowLayouts[6] = (LinearLayout) findViewById(R.id.llb_6);
-        rowLayouts[7] = (LinearLayout) findViewById(R.id.llb_7);
-        rowLayouts[8] = (LinearLayout) findViewById(R.id.llb_8);
-        rowLayouts[9] = (LinearLayout) findViewById(R.id.llb_9);
+        columnLayouts[0] = (LinearLayout) findViewById(R.id.llb_0);
+        columnLayouts[1] = (LinearLayout) findViewById(R.id.llb_1);
+        columnLayouts[2] = (LinearLayout) findViewById(R.id.llb_2);
+        columnLayouts[3] = (LinearLayout) findViewById(R.id.llb_3);
+        columnLayouts[4] = (LinearLayout) findViewById(R.id.llb_4);
+        columnLayouts[5] = (LinearLayout) findViewById(R.id.llb_5);
+        columnLayouts[6] = (LinearLayout) findViewById(R.id.llb_6);
+        columnLayouts[7] = (LinearLayout) findViewById(R.id.llb_7);
+        columnLayouts[8] = (LinearLayout) findViewById(R.id.llb_8);
+        columnLayouts[9] = (LinearLayout) findViewById(R.id.llb_9);
 
         keyLetters[0] = "Q";
         keyLetters[1] = "W";
@@ -883,30 +883,30 @@ public class GameActivity extends n_2 implements View.OnClickListener {
                 JSONObject quizObject = quizzesArray.getJSONObject(i);
                 JSONArray questionsArray = quizObject.getJSONArray("questions");
                 JSONArray answersArray = quizObject.getJSONArray("answers");
-                int colNum = quizObject.getInt("bX");
-                int rowNum = quizObject.getInt("bY");
+                int rowNum = quizObject.getInt("bX");
+                int colNum = quizObject.getInt("bY");
 
-                LevelTable levelTable = new LevelTable(colNum, rowNum);
-                levelTable.names = new String[questionsArray.length()];
+                LevelTable levelTable = new LevelTable(rowNum, colNum);
+                levelTable.questions = new String[questionsArray.length()];
 
                 for (int j = 0; j < questionsArray.length(); j++) {
                     JSONObject qObj = questionsArray.getJSONObject(j);
                     String question = qObj.getString("question");
-                    levelTable.names[j] = question;
+                    levelTable.questions[j] = question;
                 }
 
-                levelTable.labels = new String[answersArray.length()];
-                levelTable.scores = new int[answersArray.length()];
-                levelTable.counts = new int[answersArray.length()];
+                levelTable.answers = new String[answersArray.length()];
+                levelTable.answerRows = new int[answersArray.length()];
+                levelTable.answerCols = new int[answersArray.length()];
 
                 for (int k = 0; k < answersArray.length(); k++) {
                     JSONObject aObj = answersArray.getJSONObject(k);
                     String answer = aObj.getString("answer");
-                    int col = aObj.getInt("x");
-                    int row = aObj.getInt("y");
-                    levelTable.scores[k] = col;
-                    levelTable.counts[k] = row;
-                    levelTable.labels[k] = answer;
+                    int row = aObj.getInt("x");
+                    int col = aObj.getInt("y");
+                    levelTable.answerRows[k] = row;
+                    levelTable.answerCols[k] = col;
+                    levelTable.answers[k] = answer;
                 }
 
                 quizzes.add(levelTable);
@@ -927,27 +927,27 @@ public class GameActivity extends n_2 implements View.OnClickListener {
         }
 
         if (quizzes.size() > 0 && quizzes.size() > 0) {
-            questionText = ((LevelTable) quizzes.get(0)).names[0];
+            questionText = ((LevelTable) quizzes.get(0)).questions[0];
             questionButton.setText(questionText);
 
-            int answerCount = ((LevelTable) quizzes.get(0)).labels.length;
-            rowCount = ((LevelTable) quizzes.get(0)).columnCount;
-            colCount = ((LevelTable) quizzes.get(0)).rowCount;
+            int answerCount = ((LevelTable) quizzes.get(0)).answers.length;
+            rowCount = ((LevelTable) quizzes.get(0)).rowCount;
+            colCount = ((LevelTable) quizzes.get(0)).colCount;
 
             for (int i = 0; i < answerCount; i++) {
-                String label = ((LevelTable) quizzes.get(0)).labels[i];
-                int col = ((LevelTable) quizzes.get(0)).scores[i];
-                int row = ((LevelTable) quizzes.get(0)).counts[i];
+                String answer = ((LevelTable) quizzes.get(0)).answers[i];
+                int row = ((LevelTable) quizzes.get(0)).answerRows[i];
+                int col = ((LevelTable) quizzes.get(0)).answerCols[i];
 
                 if (i == 0) {
-                    selectedRow = col;
-                    selectedCol = row;
+                    selectedRow = row;
+                    selectedCol = col;
                 }
 
                 int charIndex = 0;
 
-                for (int r = col; r < label.length() + col; r++) {
-                    solutionGrid[r][row] = Character.toString(label.charAt(charIndex));
+                for (int r = row; r < answer.length() + row; r++) {
+                    solutionGrid[r][col] = Character.toString(answer.charAt(charIndex));
                     charIndex++;
                 }
             }
@@ -976,9 +976,9 @@ public class GameActivity extends n_2 implements View.OnClickListener {
 
         for (int c = 0; c < maxCols; c++) {
             if (c >= colCount) {
-                rowLayouts[c].setVisibility(View.GONE);
+                columnLayouts[c].setVisibility(View.GONE);
             } else {
-                rowLayouts[c].setVisibility(View.VISIBLE);
+                columnLayouts[c].setVisibility(View.VISIBLE);
             }
         }
 
@@ -1158,7 +1158,7 @@ public class GameActivity extends n_2 implements View.OnClickListener {
                 int keyIndex = letters.indexOf(solutionGrid[selectedRow][selectedCol]);
                 if (keyIndex >= 0) {
                     keyButtons[keyIndex].performClick();
-                    hintUsed = false;
+                    boardChanged = false;
                 }
             }
         }
@@ -1239,15 +1239,15 @@ public class GameActivity extends n_2 implements View.OnClickListener {
         adViewContainer.post(new BannerLoader(this));
 
         Context context = getApplicationContext();
-        k.m_2 renderOptions = new k.m_2(9);
-        g2.f_2 adRequest = new g2.f_2(renderOptions);
+        k.m_2 requestBuilder = new k.m_2(9);
+        g2.f_2 adRequest = new g2.f_2(requestBuilder);
         InterstitialLoadCallback callback = new InterstitialLoadCallback(this);
 
         a.a(context, interstitialAdUnitId, adRequest, callback);
 
         RewardedLoadCallback rewardedCallback = new RewardedLoadCallback(this);
-        k.m_2 rewardedRenderOptions = new k.m_2(9);
-        g2.f_2 rewardedAdRequest = new g2.f_2(rewardedRenderOptions);
+        k.m_2 rewardedRequestBuilder = new k.m_2(9);
+        g2.f_2 rewardedAdRequest = new g2.f_2(rewardedRequestBuilder);
 
         jq.a(this, rewardedAdUnitId, rewardedAdRequest, rewardedCallback);
     }
@@ -1279,24 +1279,24 @@ public class GameActivity extends n_2 implements View.OnClickListener {
         } else {
             int maxHeight = Math.min(90, Math.round((float)adHeight * 0.15F));
 
-            int paddingWidth;
+            int bannerHeight;
             if (adWidth > 655) {
-                paddingWidth = Math.round((float)adWidth / 728.0F * 90.0F);
+                bannerHeight = Math.round((float)adWidth / 728.0F * 90.0F);
             }
             else if (adWidth > 632) {
-                paddingWidth = 81;
+                bannerHeight = 81;
             }
             else if (adWidth > 526) {
-                paddingWidth = Math.round((float)adWidth / 468.0F * 60.0F);
+                bannerHeight = Math.round((float)adWidth / 468.0F * 60.0F);
             }
             else if (adWidth > 432) {
-                paddingWidth = 68;
+                bannerHeight = 68;
             }
             else {
-                paddingWidth = Math.round((float) adWidth / 320.0F * 50.0F);
+                bannerHeight = Math.round((float) adWidth / 320.0F * 50.0F);
             }
 
-            int adjustedHeight = paddingWidth;
+            int adjustedHeight = bannerHeight;
             int cappedHeight = Math.min(adjustedHeight, maxHeight);
             adaptiveAdSize = new g2.g_2(adWidth, Math.max(cappedHeight, 50));
         }
@@ -1313,11 +1313,11 @@ public class GameActivity extends n_2 implements View.OnClickListener {
 
         int solutionCount = 0;
 
-        for(int c = 0; c < rowCount; ++c) {
+        for(int r = 0; r < rowCount; ++r) {
 
-            for(int r = 0; r < colCount; ++r) {
+            for(int c = 0; c < colCount; ++c) {
 
-                if (!solutionGrid[c][r].equals("")) {
+                if (!solutionGrid[r][c].equals("")) {
                     ++solutionCount;
                 }
             }

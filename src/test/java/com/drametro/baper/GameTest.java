@@ -121,7 +121,7 @@ public class GameTest {
         assertEquals(5, game.colCount);
         assertEquals(View.VISIBLE, game.cellButtons[6][4].getVisibility());
         assertEquals(View.GONE, game.cellButtons[7][0].getVisibility());
-        assertEquals(View.GONE, game.rowLayouts[5].getVisibility());
+        assertEquals(View.GONE, game.columnLayouts[5].getVisibility());
         assertEquals("D", game.solutionGrid[0][2]);
         // open-char shows the first letter
         assertEquals("A", game.revealedGrid[0][0]);
@@ -264,7 +264,7 @@ public class GameTest {
         game.findViewById(R.id.button_icon_help).performClick();
         assertEquals("Reward Program", shadowOf(dialog()).getTitle().toString());
         new InterstitialLoadCallback(game).r(new g2.l_2("no fill"));
-        assertNull(game.adManager);
+        assertNull(game.interstitialAd);
     }
 
     @Test
