@@ -36,13 +36,13 @@ public final class LevelAdapter extends e0_2 {
         LevelViewHolder levelViewHolder = (LevelViewHolder) holder;
         LevelItem item = (LevelItem) items.get(position);
         levelViewHolder.titleView.setText(item.title);
-        if (item.extraScore != null && item.extraScore != 0) {
-            levelViewHolder.subtitleView.setText("Nilai: " + item.extraScore);
-        } else if (item.bonus != null && item.bonus != 0) {
+        if (item.score != null && item.score != 0) {
+            levelViewHolder.subtitleView.setText("Nilai: " + item.score);
+        } else if (item.inProgress != null && item.inProgress != 0) {
             levelViewHolder.subtitleView.setText("sedang dimainkan");
         } else {
             levelViewHolder.subtitleView.setText(item.lockMessage);
         }
-        levelViewHolder.itemView.setBackgroundColor(item.unlockState == 1 ? item.starCount : item.sortOrder);
+        levelViewHolder.itemView.setBackgroundColor(item.unlockState == 1 ? item.colorA : item.colorC);
     }
 }

@@ -5,35 +5,35 @@ public final class LevelItem {
     public final String lockMessage;
     public final Integer unlockState;
     public Integer levelNumber;
-    public Integer extraScore;
-    public final Integer starCount;
-    public Integer bonus;
-    public final Integer requiredStars;
-    public final Integer sortOrder;
+    public Integer score;
+    public final Integer colorA;
+    public Integer inProgress;
+    public final Integer colorB;
+    public final Integer colorC;
 
 
-    public LevelItem(String title, Integer unlockState, Integer starCount,
-                     Integer requiredStars, Integer sortOrder) {
+    public LevelItem(String title, Integer unlockState, Integer colorA,
+                     Integer colorB, Integer colorC) {
         this.title = title;
         this.lockMessage = "level terkunci";
         this.unlockState = unlockState;
-        this.starCount = starCount;
-        this.requiredStars = requiredStars;
-        this.sortOrder = sortOrder;
+        this.colorA = colorA;
+        this.colorB = colorB;
+        this.colorC = colorC;
     }
 
-    public LevelItem(String title, Integer levelNumber, Integer extraScore, Integer unlockState,
-                     Integer starCount, Integer bonus, Integer requiredStars, Integer sortOrder) {
+    public LevelItem(String title, Integer levelNumber, Integer score, Integer unlockState,
+                     Integer colorA, Integer inProgress, Integer colorB, Integer colorC) {
 
         this.title = title;
         this.lockMessage = "level terbuka";
         this.unlockState = unlockState;
         this.levelNumber = levelNumber;
-        this.extraScore = extraScore;
-        this.starCount = starCount;
-        this.bonus = bonus;
-        this.requiredStars = requiredStars;
-        this.sortOrder = sortOrder;
+        this.score = score;
+        this.colorA = colorA;
+        this.inProgress = inProgress;
+        this.colorB = colorB;
+        this.colorC = colorC;
     }
 
 

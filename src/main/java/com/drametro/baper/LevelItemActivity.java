@@ -55,35 +55,35 @@ public class LevelItemActivity extends n_2 {
         if (rangeEnd > maxCap) rangeEnd = maxCap;
         Integer holdedLevel = Prefs.getLevel(this);
         if (holdedLevel > rangeEnd) holdedLevel = rangeEnd;
-        Integer[] starsNumber = new Integer[pageSize + 1];
-        Integer[] unlockPrice = new Integer[pageSize + 1];
+        Integer[] scores = new Integer[pageSize + 1];
+        Integer[] inProgress = new Integer[pageSize + 1];
         offset = 0;
         if (pageIndex > 1) {
             offset = pageSize * (pageIndex - 1);
         }
         for (int i = rangeStart; i <= rangeEnd; ++i) {
-            unlockPrice[i - offset] = 0;
+            inProgress[i - offset] = 0;
         }
         DatabaseHelper database = new DatabaseHelper(this, 1);
-        Cursor retrieveUnlockedLevel = database.getLevelsInProgress(rangeStart.toString(), rangeEnd.toString());
-        if (retrieveUnlockedLevel.getCount() != 0) {
+        Cursor retrieveInProgress = database.getLevelsInProgress(rangeStart.toString(), rangeEnd.toString());
+        if (retrieveInProgress.getCount() != 0) {
             new GsonBuilder().create();
-            while (retrieveUnlockedLevel.moveToNext()) {
-                String l_id = retrieveUnlockedLevel.getString(0);
-                unlockPrice[Integer.parseInt(l_id) - offset] = Integer.parseInt(l_id);
+            while (retrieveInProgress.moveToNext()) {
+                String l_id = retrieveInProgress.getString(0);
+                inProgress[Integer.parseInt(l_id) - offset] = Integer.parseInt(l_id);
             }
         }
-        retrieveUnlockedLevel.close();
+        retrieveInProgress.close();
         for (int i = rangeStart; i <= holdedLevel; ++i) {
-            starsNumber[i - offset] = 0;
+            scores[i - offset] = 0;
         }
         Cursor retrieveData = database.getScores(rangeStart.toString(), rangeEnd.toString());
         if (retrieveData.getCount() != 0) {
             new GsonBuilder().create();
             while (retrieveData.moveToNext()) {
                 String l_id = retrieveData.getString(0);
-                String stars = retrieveData.getString(1);
-                starsNumber[Integer.parseInt(l_id) - offset] = Integer.parseInt(stars);
+                String score = retrieveData.getString(1);
+                scores[Integer.parseInt(l_id) - offset] = Integer.parseInt(score);
             }
         }
         retrieveData.close();
@@ -95,10 +95,10 @@ public class LevelItemActivity extends n_2 {
                 tmp = new LevelItem(
                     Integer.toString(i),
                     i,
-                    starsNumber[i - offset],
+                    scores[i - offset],
                     1,
                     colorA,
-                    unlockPrice[i - offset],
+                    inProgress[i - offset],
                     colorB,
                     colorC
                 );
@@ -132,36 +132,36 @@ public class LevelItemActivity extends n_2 {
         super.onResume();
         Integer holdedLevel = Prefs.getLevel(this);
         if (holdedLevel > rangeEnd) holdedLevel = rangeEnd;
-        Integer[] starsNumber = new Integer[pageSize + 1];
-        Integer[] unlockPrice = new Integer[pageSize + 1];
+        Integer[] scores = new Integer[pageSize + 1];
+        Integer[] inProgress = new Integer[pageSize + 1];
         offset = 0;
         if (pageIndex > 1) {
             offset = pageSize * (pageIndex - 1);
         }
         for (int i = rangeStart; i <= holdedLevel; ++i) {
-            starsNumber[i - offset] = 0;
+            scores[i - offset] = 0;
         }
         for (int i = rangeStart; i <= rangeEnd; ++i) {
-            unlockPrice[i - offset] = 0;
+            inProgress[i - offset] = 0;
         }
 
         DatabaseHelper database = new DatabaseHelper(this, 1);
-        Cursor retrieveUnlockedLevel = database.getLevelsInProgress(rangeStart.toString(), rangeEnd.toString());
-        if (retrieveUnlockedLevel.getCount() != 0) {
+        Cursor retrieveInProgress = database.getLevelsInProgress(rangeStart.toString(), rangeEnd.toString());
+        if (retrieveInProgress.getCount() != 0) {
             new GsonBuilder().create();
-            while (retrieveUnlockedLevel.moveToNext()) {
-                String l_id = retrieveUnlockedLevel.getString(0);
-                unlockPrice[Integer.parseInt(l_id) - offset] = Integer.parseInt(l_id);
+            while (retrieveInProgress.moveToNext()) {
+                String l_id = retrieveInProgress.getString(0);
+                inProgress[Integer.parseInt(l_id) - offset] = Integer.parseInt(l_id);
             }
         }
-        retrieveUnlockedLevel.close();
+        retrieveInProgress.close();
         Cursor retrieveData = database.getScores(rangeStart.toString(), rangeEnd.toString());
         if (retrieveData.getCount() != 0) {
             new GsonBuilder().create();
             while (retrieveData.moveToNext()) {
                 String l_id = retrieveData.getString(0);
-                String stars = retrieveData.getString(1);
-                starsNumber[Integer.parseInt(l_id) - offset] = Integer.parseInt(stars);
+                String score = retrieveData.getString(1);
+                scores[Integer.parseInt(l_id) - offset] = Integer.parseInt(score);
             }
         }
         retrieveData.close();
@@ -169,7 +169,7 @@ public class LevelItemActivity extends n_2 {
         // Refresh the items of the levels reached so far
         for (int i = rangeStart; i <= rangeEnd; ++i) {
             if (i <= holdedLevel) {
-                items.set(i - offset - 1, new LevelItem(Integer.toString(i), i, starsNumber[i - offset], 1, colorA, unlockPrice[i - offset], colorB, colorC));
+                items.set(i - offset - 1, new LevelItem(Integer.toString(i), i, scores[i - offset], 1, colorA, inProgress[i - offset], colorB, colorC));
                 adapter.notifyItemChanged(i - offset - 1);
             }
         }

@@ -185,8 +185,8 @@ public class MainActivity extends n_2 implements View.OnClickListener {
         Button exitButton = (Button) findViewById(R.id.exit_button);
         exitButton.setOnClickListener(this);
 
-        Button resetButton = (Button) findViewById(R.id.setting_button);
-        resetButton.setOnClickListener(this);
+        Button settingButton = (Button) findViewById(R.id.setting_button);
+        settingButton.setOnClickListener(this);
 
         Button bagiButton = (Button) findViewById(R.id.bagi_button);
         bagiButton.setOnClickListener(this);
@@ -212,13 +212,13 @@ public class MainActivity extends n_2 implements View.OnClickListener {
 
         // Requests an update for the consent information and handles the result
         // in the listener
-        ConsentUpdateListener updateListener = new ConsentUpdateListener(this);
-        AppCallback updateFailureListener = new AppCallback(20, this);
+        ConsentUpdateListener updateFailureListener = new ConsentUpdateListener(this);
+        AppCallback updateSuccessListener = new AppCallback(20, this);
         synchronized (consentManager.d) {
             consentManager.e = true;
         }
         k_2 requester = consentManager.b;
-        ((Executor) requester.e).execute(new s1.n_2(requester, this, params, updateListener, updateFailureListener));
+        ((Executor) requester.e).execute(new s1.n_2(requester, this, params, updateFailureListener, updateSuccessListener));
     }
 
     public void openStoreListing(String packageName) {
