@@ -44,7 +44,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 gameActivity.level = (gameActivity.level + 1);
                 Intent intent = new Intent(gameActivity, GameActivity.class);
                 intent.putExtra("KEY_LEVEL", gameActivity.level);
-                intent.setFlags(67108864);  // FLAG_ACTIVITY_CLEAR_TOP
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 gameActivity.startActivity(intent);
                 q2.a interstitialAd = gameActivity.interstitialAd;
                 if (interstitialAd != null) {
@@ -75,7 +75,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 gameActivity.level = (gameActivity.level + 1);
                 Intent intent2 = new Intent(gameActivity, GameActivity.class);
                 intent2.putExtra("KEY_LEVEL", gameActivity.level);
-                intent2.setFlags(67108864); // FLAG_ACTIVITY_CLEAR_TOP
+                intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 gameActivity.startActivity(intent2);
                 //show interstitial ad
                 q2.a interstitialAd = gameActivity.interstitialAd;

@@ -19,6 +19,7 @@ import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -84,8 +85,8 @@ public class GameActivity extends n_2 implements View.OnClickListener {
     public Integer level = 1;
     public final int maxRows = 15;
     public final int maxCols = 10;
-    public int rowCount = 15;
-    public int colCount = 10;
+    public int rowCount = maxRows;
+    public int colCount = maxCols;
     public final int keyboardKeyCount = 27;
     public int selectedRow = 0;
     public int selectedCol = 0;
@@ -93,15 +94,15 @@ public class GameActivity extends n_2 implements View.OnClickListener {
     public int startCol = 0;
     public Integer helpCount = 5;
     public Integer helpUsedCount = 0;
-    public final String[][] solutionGrid = new String[15][10];
-    public String[][] playerGrid = new String[15][10];
-    public String[][] revealedGrid = new String[15][10];
+    public final String[][] solutionGrid = new String[maxRows][maxCols];
+    public String[][] playerGrid = new String[maxRows][maxCols];
+    public String[][] revealedGrid = new String[maxRows][maxCols];
     public boolean isSolved = false;
     public boolean boardChanged = false;
     public Button questionButton;
-    public final Button[][] cellButtons = new Button[15][10];
-    public final Button[] keyButtons = new Button[27];
-    public final String[] keyLetters = new String[27];
+    public final Button[][] cellButtons = new Button[maxRows][maxCols];
+    public final Button[] keyButtons = new Button[keyboardKeyCount];
+    public final String[] keyLetters = new String[keyboardKeyCount];
     public Integer rightAnswerBg;
     public Integer wrongAnswerBg;
     public TextView levelValueView;
@@ -116,7 +117,7 @@ public class GameActivity extends n_2 implements View.OnClickListener {
     public boolean openCharEnabled = true;
     public final Button[] lastCellButton = new Button[1];
     public final Button[] lastKeyButton = new Button[1];
-    public final LinearLayout[] columnLayouts = new LinearLayout[10];
+    public final LinearLayout[] columnLayouts = new LinearLayout[maxCols];
     public final LinearLayout[] lastIconLayout = new LinearLayout[1];
     public DatabaseHelper dbHelper;
     public a interstitialAd;
@@ -234,10 +235,10 @@ public class GameActivity extends n_2 implements View.OnClickListener {
         params.e = title;
         params.g = message;
         Dialog dialog = builder.j();
-        dialog.getWindow().setFlags(8, 8);
+        dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         dialog.show();
         dialog.getWindow().getDecorView().setSystemUiVisibility(4353);
-        dialog.getWindow().clearFlags(8);
+        dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
     }
 
     @Override
@@ -374,10 +375,10 @@ public class GameActivity extends n_2 implements View.OnClickListener {
                         params.k = noListener;
 
                         Dialog dialog = builder.j();
-                        dialog.getWindow().setFlags(8, 8);
+                        dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
                         dialog.show();
                         dialog.getWindow().getDecorView().setSystemUiVisibility(4353);
-                        dialog.getWindow().clearFlags(8);
+                        dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
                     }
                     else {
                         Log.d("TAG", "The rewarded ad wasn't loaded yet.");
@@ -679,10 +680,10 @@ public class GameActivity extends n_2 implements View.OnClickListener {
                 }
 
                 Dialog dialog = builder.j();
-                dialog.getWindow().setFlags(8, 8);
+                dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
                 dialog.show();
                 dialog.getWindow().getDecorView().setSystemUiVisibility(4353);
-                dialog.getWindow().clearFlags(8);
+                dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
 
             }
         }
