@@ -4,7 +4,6 @@ package g2;
 import android.content.Context;
 
 public final class g_2 {
-    public static final g_2 i = new g_2(320, 50);
     public static final g_2 k = new g_2(0, 0);
 
     private final int height;

@@ -37,9 +37,8 @@ public final class LevelClickListener implements View.OnClickListener {
             }
             if (position != -1) {
                 LevelItemActivity activity = (LevelItemActivity) owner.value;
-                ((LevelItem) activity.items.get(position)).getClass();
-                Integer  levelNumber = ((LevelItem) activity.items.get(position)).levelNumber;
-                Integer unlockState = ((LevelItem) activity.items.get(position)).unlockState;
+                Integer  levelNumber = activity.items.get(position).levelNumber;
+                Integer unlockState = activity.items.get(position).unlockState;
                 activity.adapter.a.a(position);
                 if (unlockState.intValue() == 1) {
                     Intent intent = new Intent(activity, GameActivity.class);

@@ -46,7 +46,6 @@ public final class TelemetryServiceClient extends i_2 {
     @Override
     public final Bundle n() {
         p_2 options = this.clientOptions;
-        options.getClass();
         Bundle bundle = new Bundle();
         String str = options.b;
         if (str != null) {

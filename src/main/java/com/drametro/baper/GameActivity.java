@@ -29,9 +29,7 @@ import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.google.android.gms.internal.ads.gs;
 import com.google.android.gms.internal.ads.in0;
-import com.google.android.gms.internal.ads.is;
 import com.google.android.gms.internal.ads.jq;
-import com.google.android.gms.internal.ads.nv0;
 import com.google.android.gms.internal.ads.ol;
 import com.google.android.gms.internal.ads.se;
 import com.google.android.gms.internal.ads.vf;
@@ -85,8 +83,8 @@ public class GameActivity extends n_2 implements View.OnClickListener {
     public Integer level = 1;
     public final int maxRows = 15;
     public final int maxCols = 10;
-    public int rowCount = maxRows;
-    public int colCount = maxCols;
+    public int rowCount = 15;
+    public int colCount = 10;
     public final int keyboardKeyCount = 27;
     public int selectedRow = 0;
     public int selectedCol = 0;
@@ -230,7 +228,7 @@ public class GameActivity extends n_2 implements View.OnClickListener {
 
     public final void showMessageDialog(String title, String message) {
         in0 builder = new in0(this);
-        g_2 params = (g_2) builder.k;
+        g_2 params = builder.k;
         params.n = true;
         params.e = title;
         params.g = message;
@@ -360,7 +358,7 @@ public class GameActivity extends n_2 implements View.OnClickListener {
                     }
                     else if (rewardedAd != null) {
                         in0 builder = new in0(this);
-                        g_2 params = (g_2) builder.k;
+                        g_2 params = builder.k;
                         params.e = "Reward Ads Program..";
                         params.n = false;
                         params.g = "Lihat iklan ini untuk mendapatkan 9 karakter bantuan tambahan ?";
@@ -652,7 +650,7 @@ public class GameActivity extends n_2 implements View.OnClickListener {
                 in0 builder = new in0(this);
                 Random random = new Random();
                 int randomValue = random.nextInt(10);
-                g_2 params = (g_2) builder.k;
+                g_2 params = builder.k;
                 params.e = "Selamat...";
                 params.n = false;
                 if (randomValue < 6) {
@@ -724,9 +722,9 @@ public class GameActivity extends n_2 implements View.OnClickListener {
     }
 
     public final void initGame() {
-        skipEnabled = (boolean) getSharedPreferences("Data", 0).getBoolean("skip", true);
-        autoLockEnabled = (boolean) getSharedPreferences("Data", 0).getBoolean("auto_lock", true);
-        openCharEnabled = (boolean) getSharedPreferences("Data", 0).getBoolean("open_char", true);
+        skipEnabled = getSharedPreferences("Data", 0).getBoolean("skip", true);
+        autoLockEnabled = getSharedPreferences("Data", 0).getBoolean("auto_lock", true);
+        openCharEnabled = getSharedPreferences("Data", 0).getBoolean("open_char", true);
 
         rightAnswerBg = Prefs.getRightAnswerBg(this);
 
@@ -927,7 +925,7 @@ public class GameActivity extends n_2 implements View.OnClickListener {
             }
         }
 
-        if (quizzes.size() > 0 && quizzes.size() > 0) {
+        if (quizzes.size() > 0) {
             questionText = ((LevelTable) quizzes.get(0)).questions[0];
             questionButton.setText(questionText);
 
@@ -1259,9 +1257,7 @@ public class GameActivity extends n_2 implements View.OnClickListener {
         float density = displayMetrics.density;
         float pixels = displayMetrics.widthPixels;
         int adWidth = (int)(pixels / density);
-                g2.g_2 initialBannerSize = g2.g_2.i;
 
-        nv0 nvb = is.b;
         Resources resources = getApplicationContext() != null ? getApplicationContext().getResources() : this.getResources();
         int adHeight = -1;
 
@@ -1297,8 +1293,7 @@ public class GameActivity extends n_2 implements View.OnClickListener {
                 bannerHeight = Math.round((float) adWidth / 320.0F * 50.0F);
             }
 
-            int adjustedHeight = bannerHeight;
-            int cappedHeight = Math.min(adjustedHeight, maxHeight);
+            int cappedHeight = Math.min(bannerHeight, maxHeight);
             adaptiveAdSize = new g2.g_2(adWidth, Math.max(cappedHeight, 50));
         }
 

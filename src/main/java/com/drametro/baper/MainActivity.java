@@ -5,7 +5,6 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
@@ -25,8 +24,6 @@ import f.n_2;
 
 import j1.k_2;
 
-import java.util.concurrent.Executor;
-
 import k.b0_2;
 import k.g4_2;
 
@@ -35,7 +32,6 @@ import p3.i_2;
 import p3.l0_2;
 import p3.o0_2;
 import p3.p0_2;
-import p3.v_2;
 
 import u3.b_2;
 
@@ -218,7 +214,7 @@ public class MainActivity extends n_2 implements View.OnClickListener {
             consentManager.e = true;
         }
         k_2 requester = consentManager.b;
-        ((Executor) requester.e).execute(new s1.n_2(requester, this, params, updateFailureListener, updateSuccessListener));
+        requester.e.execute(new s1.n_2(requester, this, params, updateFailureListener, updateSuccessListener));
     }
 
     public void openStoreListing(String packageName) {
@@ -234,11 +230,10 @@ public class MainActivity extends n_2 implements View.OnClickListener {
         ConsentUpdateListener formOnConsentFormLoadFailureListener = new ConsentUpdateListener(this);
 
         p3.j_2 formLoader = (p3.j_2) c_2.a(this).e.b();
-        Handler mainHandler = v_2.a;
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
         }
-        p3.k_2 form = (p3.k_2) formLoader.b.get();
+        p3.k_2 form = formLoader.b.get();
         if (form == null) {
             formOnConsentFormLoadFailureListener.b(new o0_2("No available form can be built.", 3).a());
         } else {
