@@ -728,7 +728,7 @@ public class GameActivity extends n_2 implements View.OnClickListener {
 
         rightAnswerBg = Prefs.getRightAnswerBg(this);
 
-        // The colour index is read here but the backgrounds come from GamePrefs
+        // The colour index is read here but the backgrounds come from Prefs
         int selectedColorBg = R.drawable.answer_bg_1;
         switch (getSharedPreferences("Data", 0).getInt("index_color", 1)) {
             case 1:
