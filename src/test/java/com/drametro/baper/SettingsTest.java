@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
 import org.junit.Test;
@@ -20,6 +21,9 @@ public class SettingsTest {
     }
 
     private static int color(View view) {
+        if (view.getBackground() instanceof GradientDrawable) {
+            return ((GradientDrawable) view.getBackground()).getColor().getDefaultColor();
+        }
         return ((ColorDrawable) view.getBackground()).getColor();
     }
 
